@@ -1,0 +1,38 @@
+package ads.renderer;
+
+import org.json.JSONObject;
+
+public final class AdSourceParser implements AdParser {
+
+    public final Object adProviderSource;
+    // 0: source comes from an AdSourceProvider, 1: source is looked up by name
+    public final int placement;
+
+    public AdSourceParser(com.google.android.gms.internal.ads.y3_2 source) {
+        placement = 1;
+        adProviderSource = source;
+    }
+
+    @Override
+    public final AdSource parse(String name, JSONObject config) throws AdParseException {
+        switch (placement) {
+            case 0:
+                AdSourceLoader sdkAdSource = ((AdSourceProvider) adProviderSource).create(name, config);
+                return new AdSource(sdkAdSource, new com.google.android.gms.internal.ads.t3_2(),
+                        name);
+            default:
+                AdSourceAdapter sgAdSource = ((com.google.android.gms.internal.ads.y3_2) adProviderSource).a(name);
+                if (sgAdSource == null) {
+                    return null;
+                }
+                return new AdSource(sgAdSource, new com.google.android.gms.internal.ads.t3_2(),
+                        name);
+        }
+
+    }
+
+    public AdSourceParser(AdSourceProvider source) {
+        placement = 0;
+        adProviderSource = source;
+    }
+}

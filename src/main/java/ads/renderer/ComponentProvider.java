@@ -1,0 +1,4 @@
+package ads.renderer;
+
+public interface ComponentProvider extends Provider {
+}

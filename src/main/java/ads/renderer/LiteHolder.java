@@ -1,0 +1,7 @@
+package ads.renderer;
+
+public final class LiteHolder extends v4.Holder {
+    protected LiteHolder() {
+        super(null, 0);
+    }
+}

@@ -1,0 +1,42 @@
+package ads.renderer;
+
+import android.os.Parcel;
+
+public final class RewardItemStub extends BinderStub implements RewardItemBinder {
+  public final String type;
+  public final int amount;
+
+  public RewardItemStub(String type, int amount) {
+    super("com.google.android.gms.ads.internal.reward.client.IRewardItem");
+      this.type = type;
+      this.amount = amount;
+  }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    switch (code) {
+      case 1:
+        String type = this.type;
+        reply.writeNoException();
+        reply.writeString(type);
+        return true;
+      case 2:
+        int amount = this.amount;
+        reply.writeNoException();
+        reply.writeInt(amount);
+        return true;
+      default:
+        return false;
+    }
+  }
+
+    @Override
+    public final boolean equals(Object other) {
+    if (other == null || !(other instanceof RewardItemStub)) {
+        return false;
+    }
+    RewardItemStub rewardItem = (RewardItemStub) other;
+      return com.google.android.gms.common.internal.d_2.a(this.type, rewardItem.type)
+              && com.google.android.gms.common.internal.d_2.a(this.amount, rewardItem.amount);
+  }
+}

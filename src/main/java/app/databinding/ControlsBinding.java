@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Base binding for the control bar. A single click listener serves all five buttons.
+ */
+public abstract class ControlsBinding extends androidx.databinding.ViewDataBinding {
+  public static final int NO_FLAGS = 0;
+
+  public android.view.View.OnClickListener clickListener;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final AppCompatTextView homeText;
+
+  @NonNull
+  public final AppCompatTextView serverText;
+
+  @NonNull
+  public final AppCompatTextView connectText;
+
+  @NonNull
+  public final AppCompatTextView disconnectText;
+
+  /**
+   * `barLayout` is accepted but not stored.
+   */
+  public ControlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView backButton, RelativeLayout barLayout, AppCompatTextView homeText,
+      AppCompatTextView serverText, AppCompatTextView connectText,
+      AppCompatTextView disconnectText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.homeText = homeText;
+    this.serverText = serverText;
+    this.connectText = connectText;
+    this.disconnectText = disconnectText;
+  }
+
+  /**
+   * Passing null detaches the listener from every button on the next binding pass.
+   */
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Forwards a row click to the adapter's item listener with the holder's current position.
+ */
+public final class AdapterClickListener implements View.OnClickListener {
+    public final LocationAdapter adapter;
+    public final LocationAdapter.ViewHolder holder;
+
+    @Override
+    public void onClick(View v) {
+        LocationAdapter adapter = this.adapter;
+        RecyclerView.z_2 holder = this.holder;
+        // The position is read at click time, not at bind time, so it follows later moves of the
+        // row.
+        adapter.onItemClickListener.onItemClick(holder.e());
+    }
+
+    public AdapterClickListener(LocationAdapter adapter, LocationAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

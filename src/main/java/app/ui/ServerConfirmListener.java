@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.nordalor.shrewdstable.model.locations.LocationsActivity;
+import com.nordalor.shrewdstable.model.main.MainActivity;
+
+import app.client.ConnectionState;
+
+import core.Unit;
+
+import functions.Function0;
+
+/**
+ * Confirms a server choice from the locations dialog: stores the index, closes the screen and runs
+ * MainActivity's result callback.
+ */
+public final class ServerConfirmListener implements DialogInterface.OnClickListener {
+    public final int serverIndex;
+    public final LocationsActivity activity;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        int i = this.serverIndex;
+        Activity activity = this.activity;
+        int i2 = LocationsActivity.NO_RESULT_CODE;
+        dialog.dismiss();
+        // Remember the previous selection before switching to the chosen one.
+        ConnectionState.previousIndex = ConnectionState.currentIndex;
+        ConnectionState.currentIndex = i;
+        // The activity finishes before the callback runs, so the callback sees the new
+        // currentIndex.
+        activity.finish();
+        // The callback is static and may be unset; then only the index changes.
+        Function0<Unit> callback = MainActivity.resultCallback;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    public ServerConfirmListener(int serverIndex, LocationsActivity activity) {
+        this.serverIndex = serverIndex;
+        this.activity = activity;
+    }
+}
