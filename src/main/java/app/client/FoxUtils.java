@@ -14,9 +14,9 @@ import com.nordalor.shrewdstable.bean.FoxDetailsBean;
 
 import java.util.Locale;
 
-import app.fox.AdPlacement;
-import app.fox.FoxState;
-import app.internal.Intrinsics;
+import ad.placement.AdPlacement;
+import app.state.FoxState;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.Strings;
 import app.text.TextUtils;
 import app.ui.DimensionUtils;
@@ -137,7 +137,7 @@ public final class FoxUtils {
      * Returns true only when the active network has a cellular, Wi-Fi or Ethernet transport.
      */
     public static final boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) FoxApplication.getContext().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) FoxApplication.getInstance().getSystemService("connectivity");
         if (connectivityManager != null) {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             if (networkCapabilities != null) {

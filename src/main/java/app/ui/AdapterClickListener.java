@@ -14,10 +14,10 @@ public final class AdapterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         LocationAdapter adapter = this.adapter;
-        RecyclerView.z_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         // The position is read at click time, not at bind time, so it follows later moves of the
         // row.
-        adapter.onItemClickListener.onItemClick(holder.e());
+        adapter.onItemClickListener.invoke(holder.getAdapterPosition());
     }
 
     public AdapterClickListener(LocationAdapter adapter, LocationAdapter.ViewHolder holder) {

@@ -16,12 +16,9 @@ import com.nordalor.shrewdstable.model.set.SetActivity;
 
 import analytics.Analytics;
 
-import arrays.ExtraArrays;
-
 import core.Result;
-import core.Unit;
-
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import platform.Platform;
 
@@ -114,7 +111,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // failure result rather than propagated.
                     try {
                         Uri uri = Uri.parse("mailto:" + "contact@mail.example");
-                        Intent intentPutExtra = new Intent("android.intent.action.SENDTO", uri).putExtra("android.intent.extra.CC", ExtraArrays.of(new String[]{"contact@mail.example"}));
+                        Intent intentPutExtra = new Intent("android.intent.action.SENDTO", uri).putExtra("android.intent.extra.CC", new String[]{"contact@mail.example"});
                         setActivity.startActivity(Intent.createChooser(intentPutExtra, "Contact us"));
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {

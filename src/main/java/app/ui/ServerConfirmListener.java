@@ -8,9 +8,8 @@ import com.nordalor.shrewdstable.model.main.MainActivity;
 
 import app.client.ConnectionState;
 
-import core.Unit;
-
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirms a server choice from the locations dialog: stores the index, closes the screen and runs

@@ -1,0 +1,30 @@
+package com.nordalor.shrewdstable
+
+import android.app.Application
+
+class FoxApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+
+        private lateinit var instance: FoxApplication
+
+        @JvmStatic
+        fun getInstance(): FoxApplication = instance
+
+        /** Set once the splash has finished its waits. */
+        @JvmField
+        var isStarted = false
+
+        @JvmField
+        var isTypeB = false
+
+        /** The main screen binds a HOME ad on its next resume while this is set. */
+        @JvmField
+        var showHomeAd = true
+    }
+}
