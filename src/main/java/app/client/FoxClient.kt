@@ -1,10 +1,13 @@
 package app.client
 
 import android.content.Context
+import android.os.RemoteException
 import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.webkit.WebSettings
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.nordalor.shrewdstable.FoxApplication
 import java.io.IOException
@@ -14,16 +17,15 @@ import java.util.UUID
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import org.json.JSONObject
-import pb.a0_2
-import pb.b0_2
-import pb.d0_2
-import pb.f_2
-import pb.g_2
-import pb.x_2
-import pb.y_2
-import qb.b_2
-import tb.d_2
 
 object FoxClient {
 
@@ -33,12 +35,46 @@ object FoxClient {
     var channel = "perseid"
 
     /**
+     * Scheme, host and port (e.g. "http://127.0.0.1:8080") that replace those of both endpoints;
+     * null keeps the hosts below. Runs and tests set it to the local report server.
+     */
+    @JvmField
+    var server: String? = System.getProperty("foxclient.server")
+
+    private fun endpoint(url: String): String =
+        server?.let { it + url.substring(url.indexOf('/', "https://".length)) } ?: url
+
+    /**
+     * Reads the install referrer, hands it to reportInstall, then sends the ping; without the
+     * referrer service only the ping is sent.
+     */
+    fun start(context: Context) {
+        val client = InstallReferrerClient.newBuilder(context).build()
+        client.startConnection(object : InstallReferrerStateListener {
+            override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+                    try {
+                        val details = client.installReferrer
+                        referrer = details.installReferrer ?: ""
+                        reportInstall(details)
+                    } catch (e: RemoteException) {
+                    }
+                    client.endConnection()
+                }
+                sendAhPing()
+            }
+
+            override fun onInstallReferrerServiceDisconnected() {}
+        })
+    }
+
+    /**
      * Read once on first use; any failure gives an empty string, so the payload always has a
      * value.
      */
     val userAgent by lazy {
         try {
-            WebSettings.getDefaultUserAgent(FoxApplication.get())
+            WebSettings.getDefaultUserAgent(FoxApplication.getInstance())
         } catch (e: Exception) {
             ""
         }
@@ -53,12 +89,12 @@ object FoxClient {
 
         // Если нет в настройках - берём ANDROID_ID
         var id = Settings.Secure.getString(
-            FoxApplication.get().contentResolver,
+            FoxApplication.getInstance().contentResolver,
             Settings.Secure.ANDROID_ID
         )
 
         // Пустой или типовой ANDROID_ID заменяем случайным UUID
-        if (id.isEmpty() || id == "9774d56d682e549c" || id == "0000000000000000") {
+        if (id.isNullOrEmpty() || id == "9774d56d682e549c" || id == "0000000000000000") {
             // The random UUID is saved below, so it is created only once and not on every call.
             id = UUID.randomUUID().toString()
         }
@@ -74,8 +110,8 @@ object FoxClient {
         if (FoxPrefs.installReported) return
 
         val body = buildPayload()
-        val packageInfo = FoxApplication.get().packageManager.getPackageInfo(
-            FoxApplication.get().packageName,
+        val packageInfo = FoxApplication.getInstance().packageManager.getPackageInfo(
+            FoxApplication.getInstance().packageName,
             0
         )
         val appInfo = JSONObject().apply {
@@ -119,7 +155,7 @@ object FoxClient {
 
         // Network info
         val telephony =
-            FoxApplication.get().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            FoxApplication.getInstance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val carrier: String = telephony.networkOperator
         val network = JSONObject().apply {
             put("rainy", FoxPrefs.advertisingId())
@@ -168,25 +204,25 @@ object FoxClient {
             .append("&rubric=")
             .toString()
 
-        val request = a0_2.a_2().apply {
-            e(url)
-            d("GET", null)
-            a("ferguson", deviceId())
-            a("uplift", Build.MODEL)
-        }.b()
+        val request = Request.Builder().apply {
+            url(endpoint(url))
+            method("GET", null)
+            addHeader("ferguson", deviceId())
+            addHeader("uplift", Build.MODEL)
+        }.build()
 
-        (y_2().a(request) as d_2).f(object : g_2 {
-            override fun b(call: f_2, res: d0_2) {
-                val ahResp = res.x?.d() ?: ""
+        OkHttpClient().newCall(request).enqueue(object : Callback {
+            override fun onResponse(call: Call, res: Response) {
+                val ahResp = res.body?.string() ?: ""
 
                 // An empty body or non-200 reply leaves the previously stored flag as it was.
-                if (res.u == 200 && ahResp.isNotEmpty()) {
+                if (res.code == 200 && ahResp.isNotEmpty()) {
                     FoxPrefs.deccaFlag = ahResp == "decca"
                 }
             }
 
             // Retries without limit every 8 seconds while I/O keeps failing.
-            override fun a(call: f_2, e: IOException) {
+            override fun onFailure(call: Call, e: IOException) {
                 // Повторяем запрос через 8 секунд
                 GlobalScope.launch {
                     delay(8_000L)
@@ -209,13 +245,13 @@ object FoxClient {
         val json = payload.toString()
         // If the type carries no charset, UTF-8 is used and appended to the type; if appending
         // fails the body is sent with no media type.
-        val jsonType = x_2.b("application/json")
-        var mediaType: x_2? = jsonType
+        val jsonType = "application/json".toMediaType()
+        var mediaType: MediaType? = jsonType
         var charset = Charsets.UTF_8
-        val typeCharset = jsonType.a(null)
+        val typeCharset = jsonType.charset(null)
         if (typeCharset == null) {
             mediaType = try {
-                x_2.b("$jsonType; charset=utf-8")
+                "$jsonType; charset=utf-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -223,19 +259,16 @@ object FoxClient {
             charset = typeCharset
         }
         val bytes = json.toByteArray(charset)
-        // Checks that offset 0 and length bytes.size fit inside the array before the body is built
-        // over it.
-        b_2.b(bytes.size.toLong(), 0L, bytes.size.toLong())
-        val body = b0_2(mediaType, bytes.size, bytes, 0)
+        val body = bytes.toRequestBody(mediaType, 0, bytes.size)
 
-        val request = a0_2.a_2().apply {
-            e(url)
-            d("POST", body)
-            a("ferguson", deviceId())
-            a("uplift", Build.MODEL)
-        }.b()
+        val request = Request.Builder().apply {
+            url(endpoint(url))
+            method("POST", body)
+            addHeader("ferguson", deviceId())
+            addHeader("uplift", Build.MODEL)
+        }.build()
 
-        (y_2().a(request) as d_2).f(HttpCallback(payload, onSuccess))
+        OkHttpClient().newCall(request).enqueue(HttpCallback(payload, onSuccess))
     }
 
     /**
@@ -244,13 +277,13 @@ object FoxClient {
     class HttpCallback(
         private val payload: JSONObject,
         private val onSuccess: () -> Unit,
-    ) : g_2 {
-        override fun b(call: f_2, res: d0_2) {
-            val body = res.x?.d() ?: ""
+    ) : Callback {
+        override fun onResponse(call: Call, res: Response) {
+            val body = res.body?.string() ?: ""
 
             // A non-200 reply is neither retried nor reported, so the caller's success flag simply
             // stays unset.
-            if (res.u == 200) {
+            if (res.code == 200) {
                 onSuccess.invoke()
             }
         }
@@ -259,7 +292,7 @@ object FoxClient {
          * Retries without limit every 8 seconds; each retry builds a new URL with a new random
          * UUID.
          */
-        override fun a(call: f_2, e: IOException) {
+        override fun onFailure(call: Call, e: IOException) {
             val msg = e.message
             // Повторяем запрос через 8 секунд
             GlobalScope.launch {
