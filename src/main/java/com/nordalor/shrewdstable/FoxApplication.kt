@@ -1,12 +1,14 @@
 package com.nordalor.shrewdstable
 
 import android.app.Application
+import app.client.FoxClient
 
 class FoxApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        FoxClient.start(this)
     }
 
     companion object {
