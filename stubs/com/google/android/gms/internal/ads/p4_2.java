@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internals: a module handed to the renderer graphs; it holds no state.
+package com.google.android.gms.internal.ads;
+
+public final class p4_2 {
+}
