@@ -5,6 +5,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import app.di.CachingProvider;
+import app.di.InstanceProvider;
+import app.di.MapSizes;
+import app.di.ProviderList;
+import app.di.ProviderListBuilder;
+import app.di.ProviderMap;
+import app.di.ProviderMapBuilder;
+import app.di.ProviderSet;
+import app.di.ProviderSetBuilder;
+import app.di.ValueProvider;
+
 /**
  * Root scope for ad rendering. It builds every binding once in the constructor and hands them out
  * through the accessor methods below. Each binding must be built after the bindings it reads,

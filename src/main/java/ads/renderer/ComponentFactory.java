@@ -1,5 +1,7 @@
 package ads.renderer;
 
+import javax.inject.Provider;
+
 public final class ComponentFactory implements ComponentProvider {
     public final Provider provider1;
     public final Provider provider2;

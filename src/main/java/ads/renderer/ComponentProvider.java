@@ -1,4 +1,6 @@
 package ads.renderer;
 
+import javax.inject.Provider;
+
 public interface ComponentProvider extends Provider {
 }

@@ -2,6 +2,9 @@ package ads.renderer;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ContextLoader implements AsyncLoader {
     public final AsyncLoader delegate;
     public final AdCache cache;
@@ -16,8 +19,8 @@ public final class ContextLoader implements AsyncLoader {
     }
 
     @Override
-    public final AsyncResult load() {
-        return FutureUtil.transform(delegate.load(), new ContextLoaderTransform(this), AdExecutors.WORKER);
+    public final ListenableFuture load() {
+        return Futures.transform(delegate.load(), new ContextLoaderTransform(this), AdExecutors.WORKER);
     }
 
     @Override

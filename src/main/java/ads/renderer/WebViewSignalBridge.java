@@ -31,7 +31,7 @@ public final class WebViewSignalBridge extends WebMessageStub {
         String script;
         try {
             JSONObject message = new JSONObject();
-            message.put("", callback.pawId);
+            message.put("paw_id", callback.pawId);
             message.put("signal", signal);
             script = String.format("window.postMessage(%1$s, '*');", message);
         } catch (JSONException e) {

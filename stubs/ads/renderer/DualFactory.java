@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's renderer internals: a generated factory; each call builds a new binding of its inputs.
+package ads.renderer;
+
+public final class DualFactory extends BindingFactory {
+    public DualFactory(Object... inputs) {
+        super(inputs);
+    }
+}

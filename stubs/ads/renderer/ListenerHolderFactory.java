@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's renderer internals: a generated factory; each call builds a new binding of its inputs.
+package ads.renderer;
+
+public final class ListenerHolderFactory extends BindingFactory {
+    public ListenerHolderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

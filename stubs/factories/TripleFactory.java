@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's renderer internals: a generated factory; each call builds a new binding of its inputs.
+package factories;
+
+import ads.renderer.BindingFactory;
+
+public final class TripleFactory extends BindingFactory {
+    public TripleFactory(Object... inputs) {
+        super(inputs);
+    }
+}

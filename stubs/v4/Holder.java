@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's renderer internals: a holder of a value and its kind.
+package v4;
+
+public class Holder {
+    public final Object value;
+    public final int kind;
+
+    public Holder(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+}
