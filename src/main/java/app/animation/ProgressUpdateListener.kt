@@ -12,9 +12,8 @@ class ProgressUpdateListener(private val state: ProgressState) : ValueAnimator.A
             val value = animation.animatedValue as Int
             // Skipping equal values avoids repeated redraws while the animator stays on the same
             // integer step.
-            if (value != s) {
-                s = value
-                c()
+            if (value != get()) {
+                set(value)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -7,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+
+import com.nordalor.shrewdstable.R;
 
 /**
  * Base binding for the control bar. A single click listener serves all five buttons.
@@ -50,4 +54,9 @@ public abstract class ControlsBinding extends androidx.databinding.ViewDataBindi
    * Passing null detaches the listener from every button on the next binding pass.
    */
   public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+  @NonNull
+  public static ControlsBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_set, null, false);
+  }
 }

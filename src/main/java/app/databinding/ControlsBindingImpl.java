@@ -24,13 +24,13 @@ public class ControlsBindingImpl extends ControlsBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ControlsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent,
+  public ControlsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 7 slots: 0 is the root, 1 to 5 are the clickable views, and 6 is `rl_bar`.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ControlsBindingImpl(androidx.databinding.f_2 bindingComponent, View root,
+  private ControlsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1]
@@ -53,6 +53,19 @@ public class ControlsBindingImpl extends ControlsBinding {
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 
   @Override

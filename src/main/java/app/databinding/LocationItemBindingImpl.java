@@ -12,11 +12,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import client.FlagUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.client.FoxUtils;
 import com.nordalor.shrewdstable.R;
 import com.nordalor.shrewdstable.bean.LocationBean;
-import resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class LocationItemBindingImpl extends LocationItemBinding {
 
@@ -28,13 +28,13 @@ public class LocationItemBindingImpl extends LocationItemBinding {
 
   private long mDirtyFlags = -1L;
 
-  public LocationItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent,
+  public LocationItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 5 slots: 0 is the card root, 1 to 3 are bound views, and 4 is `iv_bg`.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private LocationItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root,
+  private LocationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[4]
@@ -53,6 +53,19 @@ public class LocationItemBindingImpl extends LocationItemBinding {
       mDirtyFlags = 0x4L;
     }
     requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 
   @Override
@@ -124,7 +137,7 @@ public class LocationItemBindingImpl extends LocationItemBinding {
       }
       // A connected item uses the selected background and white text. Any other item uses the
       // plain background and the dark colour.
-      containerBackgroundDrawable = ResourceUtils.getDrawable(this.container.getContext(),
+      containerBackgroundDrawable = AppCompatResources.getDrawable(this.container.getContext(),
           (connectedBoolean0) ? R.drawable.locations_select_bg_drawable : R.drawable.locations_bg_drawable);
       countryTextColor = this.countryText.getContext().getColor(
           (connectedBoolean0) ? R.color.white : R.color.color_1b1b31);
@@ -140,8 +153,8 @@ public class LocationItemBindingImpl extends LocationItemBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       // The flag and name are written even when they are null, so a reused item does not keep an
       // old location.
-      FlagUtils.setCountryFlag(this.iconImage, locationFoxServerCountry);
-      TextBindingAdapters.setText(this.countryText, locationName);
+      FoxUtils.setCountryFlag(this.iconImage, locationFoxServerCountry);
+      TextViewBindingAdapter.setText(this.countryText, locationName);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       this.container.setBackground(containerBackgroundDrawable);

@@ -15,13 +15,13 @@ public class ProgressBindingImpl extends ProgressBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ProgressBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent,
+  public ProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 2 slots: 0 is the root and 1 is the progress bar. No views need ids here.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 2, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private ProgressBindingImpl(androidx.databinding.f_2 bindingComponent, View root,
+  private ProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field is tracked, the observed `progressTemp`, and `onFieldChange` handles it as
     // id 0.
@@ -35,6 +35,19 @@ public class ProgressBindingImpl extends ProgressBinding {
       mDirtyFlags = 0x4L;
     }
     requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 
   @Override
@@ -52,12 +65,12 @@ public class ProgressBindingImpl extends ProgressBinding {
     switch (localFieldId) {
       case 0 :
         // Only local field 0 is observed. Any other id reports no change.
-        return onChangeProgressStateProgressTemp((androidx.databinding.j_2) variable, fieldId);
+        return onChangeProgressStateProgressTemp((androidx.databinding.ObservableInt) variable, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeProgressStateProgressTemp(androidx.databinding.j_2 ProgressStateProgressTemp, int fieldId) {
+  private boolean onChangeProgressStateProgressTemp(androidx.databinding.ObservableInt ProgressStateProgressTemp, int fieldId) {
     // field id 0 stands for any change of the observed value
     if (fieldId == 0) {
       synchronized(this) {
@@ -86,20 +99,20 @@ public class ProgressBindingImpl extends ProgressBinding {
       mDirtyFlags = 0;
     }
     ProgressState progressState = this.progressState;
-    androidx.databinding.j_2 progressStateProgressTemp = null;
+    androidx.databinding.ObservableInt progressStateProgressTemp = null;
     int progressStateProgressTempSInt = 0;
 
     if ((dirtyFlags & 0x7L) != 0) {
       if (progressState != null) {
-        // read progressState.progressTemp
-        progressStateProgressTemp = progressState.progressTemp;
+        // read progressState.progress
+        progressStateProgressTemp = progressState.progress;
       }
       // This re-registers on every pass, so observation follows the current `progressTemp`. If it
       // is null, nothing is observed.
       updateRegistration(0, progressStateProgressTemp);
       if (progressStateProgressTemp != null) {
-        // read progressState.progressTemp.s
-        progressStateProgressTempSInt = progressStateProgressTemp.s;
+        // read progressState.progress.get()
+        progressStateProgressTempSInt = progressStateProgressTemp.get();
       }
     }
     // 0x7 covers a `progressTemp` change, a `progressState` change, and the initial bind.

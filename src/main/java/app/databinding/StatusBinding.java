@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -8,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+
+import com.nordalor.shrewdstable.R;
 
 import com.nordalor.shrewdstable.bean.LocationBean;
 
@@ -23,7 +27,7 @@ public abstract class StatusBinding extends androidx.databinding.ViewDataBinding
   public LocationBean location;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout flContent;
 
   @NonNull
   public final AppCompatImageView backIcon;
@@ -43,7 +47,7 @@ public abstract class StatusBinding extends androidx.databinding.ViewDataBinding
       AppCompatImageView flagIcon, RelativeLayout barLayout,
       AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentFrame = contentFrame;
+    this.flContent = contentFrame;
     this.backIcon = backIcon;
     this.flagIcon = flagIcon;
     this.statusText = statusText;
@@ -52,4 +56,9 @@ public abstract class StatusBinding extends androidx.databinding.ViewDataBinding
   public abstract void setLocation(@Nullable LocationBean location);
 
   public abstract void setConnected(@Nullable Boolean connected);
+
+  @NonNull
+  public static StatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_result, null, false);
+  }
 }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import client.FlagUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.client.FoxUtils;
 import com.nordalor.shrewdstable.R;
 import com.nordalor.shrewdstable.bean.LocationBean;
 
@@ -38,13 +38,13 @@ public class StatusBindingImpl extends StatusBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public StatusBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent,
+  public StatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The root is split into 8 slots, which matches indices 0 to 7 used in the constructor below.
-    this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private StatusBindingImpl(androidx.databinding.f_2 bindingComponent, View root,
+  private StatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[7]
@@ -66,6 +66,19 @@ public class StatusBindingImpl extends StatusBinding {
       mDirtyFlags = 0x4L;
     }
     requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 
   @Override
@@ -150,11 +163,11 @@ public class StatusBindingImpl extends StatusBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       // The country is passed even when it is null, so the flag view is refreshed for a cleared
       // location too.
-      FlagUtils.setCountryFlag(this.flagIcon, locationFoxServerCountry);
+      FoxUtils.setCountryFlag(this.flagIcon, locationFoxServerCountry);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapters.setText(this.mboundView3, connectedIsDangerousVeryF);
-      TextBindingAdapters.setText(this.statusText, textViewAndroidTextConnectedIsConnectedConnectionSucceededDisconnectionSucceeded);
+      TextViewBindingAdapter.setText(this.mboundView3, connectedIsDangerousVeryF);
+      TextViewBindingAdapter.setText(this.statusText, textViewAndroidTextConnectedIsConnectedConnectionSucceededDisconnectionSucceeded);
     }
   }
 

@@ -41,7 +41,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 0: {
                 LocationsActivity locationsActivity = (LocationsActivity) this.host;
                 int i = LocationsActivity.NO_RESULT_CODE;
-                locationsActivity.handleClick();
+                locationsActivity.handleBackPress();
                 break;
             }
             case 1: {

@@ -9,8 +9,8 @@ import ad.cache.DismissListener
 import app.client.ConnectionState
 import app.client.FoxAnalytics
 import app.client.LocationRepository
-import app.model.AdPlacement
-import app.model.FoxState
+import ad.placement.AdPlacement
+import app.state.FoxState
 import app.service.ServiceConnection
 import app.service.ServiceData
 import app.service.TrafficStats
@@ -37,13 +37,13 @@ class ConnectionStateListener(private val activity: MainActivity) : ServiceConne
         LocationRepository.state = BaseService.State.values()[data.state]
         // Only the other states follow the service state here; these three are driven by
         // onStateChanged or by screen navigation.
-        when (activity.viewModel.stateHolder.foxState) {
+        when (activity.viewModel.foxState.get()) {
             FoxState.FOX_STATE_MAIN, FoxState.FOX_STATE_CONNECT, FoxState.FOX_STATE_RESULT ->
                 return
             else -> {}
         }
 
-        activity.viewModel.foxStateLiveData.value =
+        activity.viewModel.connectionState.value =
             if (LocationRepository.isConnected()) FoxState.FOX_STATE_CONNECT
             else FoxState.FOX_STATE_DISCONNECT
     }
@@ -54,15 +54,15 @@ class ConnectionStateListener(private val activity: MainActivity) : ServiceConne
 
     override fun onStateChanged(state: BaseService.State, profileName: String?, msg: String?) {
         LocationRepository.state = state
-        when (activity.viewModel.stateHolder.foxState) {
+        when (activity.viewModel.foxState.get()) {
             FoxState.FOX_STATE_MAIN -> {
                 if (state == BaseService.State.Stopped) {
                     val logBundle = Bundle()
                     Firebase.analytics.logEvent("nordalor_vpnF", logBundle)
-                    activity.viewModel.foxStateLiveData.value = FoxState.FOX_STATE_DISCONNECT
+                    activity.viewModel.connectionState.value = FoxState.FOX_STATE_DISCONNECT
                     Toast.makeText(activity, "Connected Failed", Toast.LENGTH_SHORT).show()
                 } else if (state == BaseService.State.Connected) {
-                    activity.viewModel.foxStateLiveData.value = FoxState.FOX_STATE_W
+                    activity.viewModel.connectionState.value = FoxState.FOX_STATE_W
 
                     // The ad wait and display run in the activity scope, so they stop if the
                     // activity is destroyed.
@@ -95,15 +95,15 @@ class ConnectionStateListener(private val activity: MainActivity) : ServiceConne
                                     // Start time for the session length logged when the connection
                                     // later stops.
                                     ConnectionState.connectedAt = System.currentTimeMillis()
-                                    activity.viewModel.foxStateLiveData.value = FoxState.FOX_STATE_CONNECT
-                                    MainActivity.navigateToResult(activity)
+                                    activity.viewModel.connectionState.value = FoxState.FOX_STATE_CONNECT
+                                    activity.navigateToResult()
                                 }
                             }
                         }
 
                         // With no ad, a disallowed ad or the activity in the background, the
                         // dismiss path runs at once so the flow still reaches the result screen.
-                        if (activity.isForeground && rewardedAd != null && AdCache.isAllowed(rewardedAd.request)) {
+                        if (activity.isForeground && rewardedAd != null && AdCache.isAllowed(rewardedAd.placement)) {
                             AdCache.removeAd(rewardedAd)
                             when (rewardedAd.details.qwpqq) {
                                 "foxOpen" -> {
@@ -113,7 +113,7 @@ class ConnectionStateListener(private val activity: MainActivity) : ServiceConne
                                     }
                                 }
                                 "foxInsert" -> {
-                                    rewardedAd.rewardedAd?.let {
+                                    rewardedAd.interstitialAd?.let {
                                         it.setFullScreenContentCallback(AdDisplayCallback(rewardedAd, dismissCallback, true))
                                         it.show(activity)
                                     }
@@ -134,8 +134,8 @@ class ConnectionStateListener(private val activity: MainActivity) : ServiceConne
                         "time",
                         (disconnectedAt - ConnectionState.connectedAt) / 1000
                     )
-                    activity.viewModel.foxStateLiveData.value = FoxState.FOX_STATE_DISCONNECT
-                    MainActivity.navigateToResult(activity)
+                    activity.viewModel.connectionState.value = FoxState.FOX_STATE_DISCONNECT
+                    activity.navigateToResult()
                 }
             }
             FoxState.FOX_STATE_RESULT -> {}

@@ -39,7 +39,7 @@ class MainModel: ViewModel() {
                 delay(1000L)
                 while (true) {
                     val now = System.currentTimeMillis()
-                    val timeElapsed = now - ConnectionState.startTime
+                    val timeElapsed = now - ConnectionState.connectedAt
                     countTime.set(timeFormat.format(Date(timeElapsed)))
                     delay(1000L)
                 }

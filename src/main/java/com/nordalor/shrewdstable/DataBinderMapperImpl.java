@@ -140,6 +140,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Mappers returned here are also consulted for layouts this one does not handle.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);

@@ -8,7 +8,6 @@ import app.databinding.ActivityLocationsBinding;
 import app.client.ConnectionState;
 import app.client.LocationRepository;
 import app.ui.ClickRouter;
-import ui.DialogCancelListener;
 import app.ui.LocationAdapter;
 import app.ui.ServerConfirmListener;
 
@@ -17,7 +16,7 @@ import base.BaseActivity;
 import com.nordalor.shrewdstable.bean.LocationBean;
 import com.nordalor.shrewdstable.model.main.MainActivity;
 
-import adconfig.AdPlacement;
+import ad.placement.AdPlacement;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,15 +27,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ad.cache.AdCache;
-import admanager.AdShowCallback;
-import admanager.DismissListener;
+import ad.cache.AdDisplayCallback;
+import ad.cache.DismissListener;
 
 import java.util.List;
 import java.util.Objects;
 
 import appopen.FullscreenAd;
 import rewarded.RewardedAd;
-import admodel.AdRequest;
+import ad.model.AdRequest;
 
 /**
  * Screen listing selectable locations; back navigation may show a cached ad before closing.
@@ -99,9 +98,9 @@ public final class LocationsActivity extends BaseActivity {
                 AdCache.INSTANCE.removeAd(navAd);
                 String type = navAd.details.getQwpqq();
                 if (Intrinsics.areEqual(type, "foxOpen")) {
-                    FullscreenAd appOpenAd = navAd.fullscreen;
+                    FullscreenAd appOpenAd = navAd.fullscreenAd;
                     if (appOpenAd != null) {
-                        appOpenAd.setCallback(new AdShowCallback(navAd, callback, false));
+                        appOpenAd.setFullScreenContentCallback(new AdDisplayCallback(navAd, callback, false));
                         appOpenAd.show(host);
                     } else {
                         // With the ad already removed but no ad object, nothing is shown and the
@@ -109,9 +108,9 @@ public final class LocationsActivity extends BaseActivity {
                         return;
                     }
                 } else if (Intrinsics.areEqual(type, "foxInsert")) {
-                    RewardedAd rewardedAd = navAd.rewarded;
+                    RewardedAd rewardedAd = navAd.interstitialAd;
                     if (rewardedAd != null) {
-                        rewardedAd.setCallback(new AdShowCallback(navAd, callback, false));
+                        rewardedAd.setFullScreenContentCallback(new AdDisplayCallback(navAd, callback, false));
                         rewardedAd.show(host);
                     } else {
                         return;
@@ -153,7 +152,7 @@ public final class LocationsActivity extends BaseActivity {
             Objects.requireNonNull(activity);
             Objects.requireNonNull(ConnectionState.INSTANCE);
             // Tapping the pending location while already connected does nothing.
-            if (index != ConnectionState.pendingIndex
+            if (index != ConnectionState.currentIndex
                     || !LocationRepository.INSTANCE.isConnected()) {
                 // While connected, switching needs confirmation; the Yes listener takes the index
                 // and the screen.
@@ -167,13 +166,13 @@ public final class LocationsActivity extends BaseActivity {
                     dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes",
                             new ServerConfirmListener(index, activity));
                     dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "No",
-                            DialogCancelListener.INSTANCE);
+                            app.ui.DismissListener.INSTANCE);
                     dialog.show();
                 } else {
                     // Not connected: drops the active index, records the choice and tells the main
                     // screen to act on it after this screen closes.
-                    ConnectionState.activeIndex = -1;
-                    ConnectionState.pendingIndex = index;
+                    ConnectionState.previousIndex = -1;
+                    ConnectionState.currentIndex = index;
                     activity.finish();
                     Function0<Unit> onResult = MainActivity.resultCallback;
                     if (onResult != null) {

@@ -17,51 +17,54 @@ import com.github.shadowsocks.aidl.ShadowsocksConnection
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import contract.StartServiceContract
-import databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 import app.ui.ClickRouter
-import app.welvevan.InsertAdJob
+import app.welvevan.insertAdJob
 import app.welvevan.MainModel
 import home.MainObserver
 import app.welvevan.NativeAdInflater
 import home.ResultCallback
-import home.ServiceCallback
+import app.welvevan.ConnectionStateListener
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import session.AdSession
-import types.AdPlacement
-import types.FoxState
+import nativead.AdSession
+import ad.placement.AdPlacement
+import app.state.FoxState
 import utils.BlockKeys
 import utils.ConfirmClickListener
 import app.client.ConnectionState
-import utils.FoxLog
+import app.client.FoxAnalytics
 import app.client.FoxUtils
 import app.client.LocationRepository
 
 class MainActivity : BaseActivity() {
     // 1. ViewBinding
-    private val binding by lazy {
+    val binding by lazy {
         ActivityMainBinding.inflate(layoutInflater)
     }
 
-    override fun getContentView(): View {
+    override fun getRootView(): View {
         return binding.root
     }
 
     // 2. ViewModel
-    private val viewModel: MainModel by viewModels()
+    val viewModel: MainModel by viewModels()
 
     // 3. Shadowsocks 服务连接
     private val connection = ShadowsocksConnection(true)
     var serviceHandle: AdSession? = null
 
+    /** Set when a server is chosen while connected; the next connect reloads the ads. */
+    var pendingReconnect = false
+
     // 4. 启动服务请求及其结果回调
-    private val requestPermissionLauncher: ActivityResultLauncher<Void?> =
+    val requestPermissionLauncher: ActivityResultLauncher<Void?> =
         registerForActivityResult(StartServiceContract(), MainObserver(this, 1))
 
-    override fun initialize() {
-        binding.model = viewModel
-        binding.handler = ClickRouter(this)
+    override fun setupViews() {
+        binding.setModel(viewModel)
+        binding.setHandler(ClickRouter(this))
 
         resultCallback = ResultCallback(this)
 
@@ -69,14 +72,14 @@ class MainActivity : BaseActivity() {
         viewModel.connectionState.observe(this, MainObserver(this, 0))
 
         // 连接 Shadowsocks 服务
-        connection.connect(this, ServiceCallback(this))
+        connection.connect(this, ConnectionStateListener(this))
     }
 
     fun navigateToResult() {
         if (isForeground) {
-            val intent = jumpActivity(ResultActivity::class.java)
-                .putExtra("isSuccess", LocationRepository.isConnect())
-            launchIntent(intent)
+            val intent = createIntent(ResultActivity::class.java)
+                .putExtra("isSuccess", LocationRepository.isConnected())
+            openPage(intent)
         } else {
             // When the activity is in the background, the result screen is not opened; the pending
             // code is set to -1 instead.
@@ -85,7 +88,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun toggleConnection() {
-        if (!LocationRepository.isConnect()) {
+        if (!LocationRepository.isConnected()) {
             // Blocking applies if either the stored connection country or the device locale
             // country is on the list, so changing only one of them does not get past it.
             if (LocationRepository.blockedCountries.any { it == ConnectionState.country || it == Locale.getDefault().country }) {
@@ -103,7 +106,7 @@ class MainActivity : BaseActivity() {
             } else if (!FoxUtils.isNetworkAvailable()) {
                 Toast.makeText(this, "no internet connection", Toast.LENGTH_SHORT).show()
             } else {
-                FoxLog.logEvent("nordalor_startvpn", "Isbuy")
+                FoxAnalytics.log("nordalor_startvpn", "Isbuy")
                 // 未连接 → 启动 VPN
                 requestPermissionLauncher.launch(null)
             }
@@ -111,7 +114,7 @@ class MainActivity : BaseActivity() {
             // 已连接 → 断开 VPN
             viewModel.connectionState.value = FoxState.FOX_STATE_DISCONNECT_ING
             lifecycleScope.launch {
-                InsertAdJob(this@MainActivity).invoke(this)
+                insertAdJob(this@MainActivity)
             }
         }
     }
@@ -130,8 +133,8 @@ class MainActivity : BaseActivity() {
         if (binding.popup.visibility == View.VISIBLE) {
             popClickCloseTrack()
             setPopupVisible(false)
-        } else if (viewModel.foxState.value == FoxState.FOX_STATE_DISCONNECT ||
-            viewModel.foxState.value == FoxState.FOX_STATE_CONNECT) {
+        } else if (viewModel.foxState.get() == FoxState.FOX_STATE_DISCONNECT ||
+            viewModel.foxState.get() == FoxState.FOX_STATE_CONNECT) {
             finish()
         }
     }
@@ -144,7 +147,7 @@ class MainActivity : BaseActivity() {
     // 6. 页面恢复时按需加载首页广告
     override fun onResume() {
         super.onResume()
-        viewModel.location.value = LocationRepository.currentLocation()
+        viewModel.location.set(LocationRepository.current())
         if (FoxApplication.showHomeAd) {
             lifecycleScope.launch {
                 // The short wait lets the activity settle before checking it is still in front;
@@ -162,7 +165,7 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The handle may never have been assigned, so it is released only if present.
-        serviceHandle?.release()
+        serviceHandle?.destroy()
     }
 
     companion object {

@@ -10,7 +10,7 @@ import app.ui.ClickRouter;
 
 import base.BaseActivity;
 
-import adconfig.AdPlacement;
+import ad.placement.AdPlacement;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,10 +50,10 @@ public final class ResultActivity extends BaseActivity {
         getBinding().backIcon.setOnClickListener(new ClickRouter(this));
         // A missing "isSuccess" extra is treated as success.
         getBinding().setConnected(getIntent().getBooleanExtra("isSuccess", true));
-        getBinding().setLocation(LocationRepository.INSTANCE.currentLocation());
+        getBinding().setLocation(LocationRepository.INSTANCE.current());
         Objects.requireNonNull(ConnectionState.INSTANCE);
         // Clears the active index every time this screen is set up.
-        ConnectionState.activeIndex = -1;
+        ConnectionState.previousIndex = -1;
         AdCache.INSTANCE.loadWithCallback(AdPlacement.RESULT, new ResultAdInflater(
                 this
         ));

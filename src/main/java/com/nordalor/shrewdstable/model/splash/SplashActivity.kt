@@ -1,10 +1,10 @@
 package com.nordalor.shrewdstable.model.splash
 
 import ad.cache.AdCache
-import adcache.AdShowCallback
-import adcache.DismissListener
-import admodel.AdPlacement
-import adrequest.AdRequest
+import ad.cache.AdDisplayCallback
+import ad.cache.DismissListener
+import ad.placement.AdPlacement
+import ad.model.AdRequest
 import android.animation.ValueAnimator
 import android.view.View
 import androidx.activity.viewModels
@@ -32,7 +32,7 @@ import kotlin.coroutines.resume
 
 class SplashActivity : BaseActivity() {
 
-    override fun getContentView(): View {
+    override fun getRootView(): View {
         return binding.root
     }
 
@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity() {
 
     private val viewModel: ProgressState by viewModels()
 
-    override fun initialize() {
+    override fun setupViews() {
 
         val params: JSONObject = EventReporter.baseParams()
 
@@ -58,7 +58,7 @@ class SplashActivity : BaseActivity() {
             start()
         }
 
-        binding.progressState = viewModel
+        binding.setProgressState(viewModel)
 
         lifecycleScope.launch {
 
@@ -157,32 +157,32 @@ class SplashActivity : BaseActivity() {
 
                 // Any failed check goes straight to the dismiss path, so the app always moves on
                 // to the main page.
-                if (isResumed && null != ad && AdCache.isAllowed(ad.key)) {
+                if (isResumed && null != ad && AdCache.isAllowed(ad.placement)) {
 
                     // The ad is taken out of the cache before it is shown, so it cannot be handed
                     // out again.
                     AdCache.removeAd(ad)
 
-                    val type = ad.config.qwpqq
+                    val type = ad.details.qwpqq
 
                     // Only these two types are shown. Any other type neither shows an ad nor calls
                     // onDismiss.
                     if (type == "foxOpen") {
 
-                        ad.openAd?.let {
+                        ad.fullscreenAd?.let {
 
-                            it.c(AdShowCallback(ad, dismissListener, false))
+                            it.setFullScreenContentCallback(AdDisplayCallback(ad, dismissListener, false))
 
-                            it.e(this@SplashActivity)
+                            it.show(this@SplashActivity)
                         }
 
                     } else if (type == "foxInsert") {
 
                         ad.interstitialAd?.let {
 
-                            it.c(AdShowCallback(ad, dismissListener, false))
+                            it.setFullScreenContentCallback(AdDisplayCallback(ad, dismissListener, false))
 
-                            it.f(this@SplashActivity)
+                            it.show(this@SplashActivity)
                         }
                     }
 
