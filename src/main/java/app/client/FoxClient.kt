@@ -1,8 +1,8 @@
 package app.client
 
 import android.content.Context
-import android.os.RemoteException
 import android.os.Build
+import android.os.RemoteException
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.webkit.WebSettings
@@ -58,6 +58,7 @@ object FoxClient {
                         referrer = details.installReferrer ?: ""
                         reportInstall(details)
                     } catch (e: RemoteException) {
+                        // No details: the install report waits for a later start.
                     }
                     client.endConnection()
                 }
