@@ -285,5 +285,14 @@ public final class RopeByteString extends ByteString {
         return new LiteralByteString(bytes);
     }
 
-    public static final int[] MIN_LENGTHS_BY_DEPTH = {};
+    // Fibonacci numbers: a rope of depth d is balanced when it holds at least entry d's bytes.
+    public static final int[] MIN_LENGTHS_BY_DEPTH = new int[47];
+
+    static {
+        MIN_LENGTHS_BY_DEPTH[0] = MIN_LENGTHS_BY_DEPTH[1] = 1;
+        for (int depth = 2; depth < 46; depth++) {
+            MIN_LENGTHS_BY_DEPTH[depth] = MIN_LENGTHS_BY_DEPTH[depth - 1] + MIN_LENGTHS_BY_DEPTH[depth - 2];
+        }
+        MIN_LENGTHS_BY_DEPTH[46] = Integer.MAX_VALUE;
+    }
 }

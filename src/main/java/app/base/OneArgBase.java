@@ -1,6 +1,6 @@
 package app.base;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for lambdas that take exactly one argument.

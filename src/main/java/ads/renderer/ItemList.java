@@ -1,0 +1,7 @@
+package ads.renderer;
+
+import java.util.List;
+
+/** A message's repeated item field. */
+public interface ItemList extends List<Object> {
+}

@@ -1,0 +1,5 @@
+package ads.renderer;
+
+/** Marks a message or its builder. */
+public interface MessageLiteOrBuilder {
+}

@@ -1,0 +1,5 @@
+package ads.renderer;
+
+/** The error that stopped playback. */
+public final class PlaybackError {
+}

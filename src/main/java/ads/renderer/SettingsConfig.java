@@ -1,0 +1,5 @@
+package ads.renderer;
+
+/** The configuration a SettingsMessage may carry. */
+public final class SettingsConfig {
+}
