@@ -13,7 +13,7 @@ public final class RewardItemStub extends BinderStub implements RewardItemBinder
   }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
     switch (code) {
       case 1:
         String type = this.type;
@@ -36,7 +36,7 @@ public final class RewardItemStub extends BinderStub implements RewardItemBinder
         return false;
     }
     RewardItemStub rewardItem = (RewardItemStub) other;
-      return com.google.android.gms.common.internal.d_2.a(this.type, rewardItem.type)
-              && com.google.android.gms.common.internal.d_2.a(this.amount, rewardItem.amount);
+      return java.util.Objects.equals(this.type, rewardItem.type)
+              && java.util.Objects.equals(this.amount, rewardItem.amount);
   }
 }

@@ -13,6 +13,14 @@ public abstract class AdLoaderStub extends BinderStub implements AdLoaderService
         super("com.google.android.gms.ads.internal.client.IAdLoader");
     }
 
+    public abstract String getAdapterClassName();
+
+    public abstract boolean isLoading();
+
+    public abstract String getResponseId();
+
+    public abstract void loadAds(AdRequestParcel request, int count);
+
     @Override // ads.renderer.BinderStub
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
         String str;

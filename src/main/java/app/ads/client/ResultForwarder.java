@@ -5,7 +5,7 @@ import ad.result.AdRequest;
 import ads.api.ResultError;
 import ads.api.ResultListener;
 import com.google.android.gms.ads.internal.client.d_2;
-import t5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a binder result callback onto a ResultListener, copying the result's three fields into a
@@ -33,27 +33,27 @@ public final class ResultForwarder extends ResultCallbackStub {
                     AdRequest adRequest = callback.result;
                     String ip = callback.ip;
                     String city = callback.city;
-                    b_2.h(adRequest, "$result");
-                    b_2.h(ip, "$ip");
-                    b_2.h(city, "$city");
+                    Intrinsics.checkNotNullParameter(adRequest, "$result");
+                    Intrinsics.checkNotNullParameter(ip, "$ip");
+                    Intrinsics.checkNotNullParameter(city, "$city");
                     adRequest.onResult(code, ip, city);
                     return;
                 case 2:
                     AdRequest adRequest2 = callback.result;
                     String ip2 = callback.ip;
                     String city2 = callback.city;
-                    b_2.h(adRequest2, "$foxResult");
-                    b_2.h(ip2, "$ip");
-                    b_2.h(city2, "$city");
+                    Intrinsics.checkNotNullParameter(adRequest2, "$foxResult");
+                    Intrinsics.checkNotNullParameter(ip2, "$ip");
+                    Intrinsics.checkNotNullParameter(city2, "$city");
                     adRequest2.onResult(code, ip2, city2);
                     return;
                 default:
                     AdRequest adRequest3 = callback.result;
                     String ip3 = callback.ip;
                     String city3 = callback.city;
-                    b_2.h(adRequest3, "$foxResult");
-                    b_2.h(ip3, "$ip");
-                    b_2.h(city3, "$city");
+                    Intrinsics.checkNotNullParameter(adRequest3, "$foxResult");
+                    Intrinsics.checkNotNullParameter(ip3, "$ip");
+                    Intrinsics.checkNotNullParameter(city3, "$city");
                     adRequest3.onResult(code, ip3, city3);
                     return;
             }

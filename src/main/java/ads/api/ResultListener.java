@@ -1,0 +1,7 @@
+package ads.api;
+
+/**
+ * Listener for an ad's paid events; ResultForwarder hands the result to its implementation.
+ */
+public interface ResultListener {
+}
