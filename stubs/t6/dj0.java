@@ -1,0 +1,8 @@
+// Stand-in for one of the ad SDK's generated request-graph factories (see SdkFactory).
+package t6;
+
+public final class dj0 extends SdkFactory {
+  public dj0(Object a) {
+    super(a);
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for one of the ad SDK's generated request-graph factories (see SdkFactory).
+package t6;
+
+public final class it0 extends SdkFactory {
+  public it0(Object a, Object b) {
+    super(a, b);
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for one of the ad SDK's generated request-graph factories (see SdkFactory).
+package t6;
+
+public final class js0 extends SdkFactory {
+  public js0(Object a, Object b, Object c, Object d) {
+    super(a, b, c, d);
+  }
+}

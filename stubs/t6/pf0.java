@@ -1,0 +1,8 @@
+// Stand-in for one of the ad SDK's generated request-graph factories (see SdkFactory).
+package t6;
+
+public final class pf0 extends SdkFactory {
+  public pf0(Object a) {
+    super(a);
+  }
+}

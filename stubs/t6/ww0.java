@@ -1,0 +1,8 @@
+// Stand-in for one of the ad SDK's generated request-graph factories (see SdkFactory).
+package t6;
+
+public final class ww0 extends SdkFactory {
+  public ww0(Object a, Object b) {
+    super(a, b);
+  }
+}

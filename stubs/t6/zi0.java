@@ -1,0 +1,8 @@
+// Stand-in for one of the ad SDK's generated request-graph factories (see SdkFactory).
+package t6;
+
+public final class zi0 extends SetFactory {
+  public zi0(Object a, int kind) {
+    super(a, kind);
+  }
+}
