@@ -6,14 +6,13 @@ import ad.placement.AdPlacement
 import android.os.RemoteException
 import app.client.ConnectionState
 import app.client.LocationRepository
-import app.client.isNetworkAvailable
-import app.client.logDetails
+import app.client.FoxUtils
 import com.nordalor.shrewdstable.FoxApplication
 import com.nordalor.shrewdstable.bean.FoxBean
 import com.nordalor.shrewdstable.bean.FoxDetailsBean
 import com.google.android.gms.common.internal.Preconditions
 import com.google.gson.Gson
-import kb.b1_2
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,6 +35,9 @@ import ads.renderer.lw
 object AdCache {
 
     var tag = ""
+
+    /** The configuration JSON last read; the splash waits until it is set. */
+    var lastMessage = ""
 
     var retryCount = 0
 
@@ -163,12 +165,13 @@ object AdCache {
         }
 
         config = Gson().fromJson(json, FoxBean::class.java)
+        lastMessage = json
     }
 
     // 添加广告
     fun addAd(ad: AdRequest) {
-        logDetails(ad.bean, ad.type, "success")
-        setLoading(ad.type, false)
+        FoxUtils.logFoxDetails(ad.details, ad.placement, "success")
+        setLoading(ad.placement, false)
         // addAd clears loading before adding, so a poller that sees loading false on the next tick
         // also finds the ad.
         cachedAds.add(ad)
@@ -190,7 +193,7 @@ object AdCache {
             }
         }
         // 查找指定类型的广告
-        return cachedAds.firstOrNull { it.type == type }
+        return cachedAds.firstOrNull { it.placement == type }
     }
 
     // 是否正在加载
@@ -231,7 +234,7 @@ object AdCache {
         // entries are handed to the callbacks so the next candidate can be tried.
         val bean = details.removeFirstOrNull()
         // This runs when the candidates are used up, the network is down or the limit is hit.
-        if (bean == null || !isNetworkAvailable() || isLimited()) {
+        if (bean == null || !FoxUtils.isNetworkAvailable() || isLimited()) {
             // 开屏广告全部失败时再重试一轮
             if (type == AdPlacement.OPEN && retryCount == 0) {
                 retryCount++
@@ -245,7 +248,7 @@ object AdCache {
             return
         }
 
-        logDetails(bean, type, "prepare")
+        FoxUtils.logFoxDetails(bean, type, "prepare")
 
         // Networks or format strings not matched here start no request.
         when (bean.twpwe) {
@@ -288,7 +291,7 @@ object AdCache {
                             // The success listener fills the AdRequest and caches it. addAd also
                             // clears the loading flag.
                             loaderBuilder.n4(bz { nativeAd ->
-                                adRequest.ad = nativeAd
+                                adRequest.session = nativeAd
                                 adRequest.ip = ip
                                 adRequest.country = country
                                 addAd(adRequest)
@@ -334,7 +337,7 @@ object AdCache {
             return
         }
         preload(type)
-        b1_2.r.launch {
+        GlobalScope.launch {
             cacheLoader(type, callback)
         }
     }
@@ -372,7 +375,7 @@ object AdCache {
         if (findAd(type) != null || isLoading(type)) {
             return
         }
-        if (!isNetworkAvailable() || isLimited() || !isAllowed(type)) {
+        if (!FoxUtils.isNetworkAvailable() || isLimited() || !isAllowed(type)) {
             return
         }
         // The flag is set before loading starts. It is cleared only by addAd or by the final

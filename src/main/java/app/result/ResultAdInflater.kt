@@ -6,7 +6,7 @@ import com.nordalor.shrewdstable.R
 import com.nordalor.shrewdstable.model.result.ResultActivity
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import i4.AdPlacement
+import ad.placement.AdPlacement
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,9 +15,9 @@ import android.widget.TextView
  * Binds the cached native ad for the result placement into the activity's content frame and keeps
  * the activity's ad session in step with what is shown.
  */
-class ResultAdInflater(private val activity: ResultActivity) {
+class ResultAdInflater(private val activity: ResultActivity) : () -> Unit {
 
-    fun bindAd() {
+    override fun invoke() {
         val inflater = activity.layoutInflater
         // Starts as the session already held, so when the cache has no ad the activity keeps its
         // old session unchanged.
@@ -30,7 +30,7 @@ class ResultAdInflater(private val activity: ResultActivity) {
         // Nothing is torn down or inflated on a cache miss; the previous ad stays on screen.
         adItem?.let {
             // освобождаем текущий, если такой есть
-            currentAd?.a()
+            currentAd?.destroy()
             // убираем из кеша использованное объявление
             adCache.removeAd(adItem)
             // добавляем в очередь запрос на новое
@@ -58,7 +58,7 @@ class ResultAdInflater(private val activity: ResultActivity) {
             // With a null session the empty layout is still added and replaces the old ad, and the
             // activity's session becomes null.
             adItem.session?.let { ad ->
-                ad.h()?.let {
+                ad.mediaContent?.let {
                     // 1. Заполняем вью для медиа данными
                     mediaView.setMediaContent(it)
                     FoxUtils.setRoundedOutline(mediaView, 8)
@@ -69,16 +69,16 @@ class ResultAdInflater(private val activity: ResultActivity) {
                 }
 
                 // 2. Заполняем вью для логотипа данными, если он присутствует
-                ad.f()?.let { icon ->
+                ad.icon?.let { icon ->
                     FoxUtils.setRoundedOutline(logoView, 8)
-                    logoView.setImageDrawable(icon.a())
+                    logoView.setImageDrawable(icon.drawable)
                     // The icon view is registered only when an icon is present; otherwise it stays
                     // in the layout unbound.
                     adContainerView.iconView = logoView
                 }
 
                 // 3. Проверям, есть ли кнопка для обработки клика, если ее нет
-                if (ad.d() == null) {
+                if (ad.callToAction == null) {
                     // Скрываем ее
                     buttonGo.visibility = View.INVISIBLE
                 } else {
@@ -86,14 +86,14 @@ class ResultAdInflater(private val activity: ResultActivity) {
                     // button becomes the click target.
                     FoxUtils.setRoundedOutline(buttonGo, 8)
                     // Заполняем вью для кнопки данными
-                    buttonGo.text = ad.d()
+                    buttonGo.text = ad.callToAction
                     adContainerView.callToActionView = buttonGo
                 }
 
                 // 4. Заполняем вью для заголовка данными
-                headlineView.text = ad.e()
+                headlineView.text = ad.headline
                 // 5. Заполняем вью для описания данными
-                bodyView.text = ad.c()
+                bodyView.text = ad.body
 
                 // Привязываем их к контейнеру объявления
                 adContainerView.headlineView = headlineView

@@ -4,7 +4,7 @@ import ad.cache.AdCache
 import ad.cache.AdDisplayCallback
 import ad.cache.DismissListener
 import android.content.Intent
-import app.model.AdPlacement
+import ad.placement.AdPlacement
 import app.util.AppContext
 import com.nordalor.shrewdstable.model.main.MainActivity
 import kotlin.coroutines.resume
@@ -36,7 +36,7 @@ suspend fun insertAdJob(activity: MainActivity) {
 
     // The ad is shown only while the activity is in the foreground and the request is allowed;
     // otherwise the close broadcast is sent immediately.
-    if (activity.isForeground && rewardedAd != null && AdCache.isAllowed(rewardedAd.request)) {
+    if (activity.isForeground && rewardedAd != null && AdCache.isAllowed(rewardedAd.placement)) {
         // Removed from the cache before it is shown, so the same ad is never shown twice.
         AdCache.removeAd(rewardedAd)
         when (rewardedAd.details.qwpqq) {
@@ -47,7 +47,7 @@ suspend fun insertAdJob(activity: MainActivity) {
                 }
             }
             "foxInsert" -> {
-                rewardedAd.rewardedAd?.let {
+                rewardedAd.interstitialAd?.let {
                     it.setFullScreenContentCallback(AdDisplayCallback(rewardedAd, dismissCallback, true))
                     it.show(activity)
                 }

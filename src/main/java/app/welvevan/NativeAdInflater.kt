@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.client.FoxUtils
-import app.model.AdPlacement
+import ad.placement.AdPlacement
 import ad.cache.AdCache
 import com.nordalor.shrewdstable.R
 import com.nordalor.shrewdstable.model.main.MainActivity
@@ -24,7 +24,7 @@ class NativeAdInflater(private val activity: MainActivity) : () -> Unit {
             // Taking the ad out of the cache before showing it means it is shown at most once; the
             // preload then requests a replacement with the same request.
             AdCache.removeAd(ad)
-            AdCache.preload(ad.request)
+            AdCache.preload(ad.placement)
 
             // Inflated without a parent; it is attached to the container only after all views are
             // bound.

@@ -1,7 +1,7 @@
 package app.ads.client;
 
 import ad.cache.LookupCallback;
-import ad.result.AdRequest;
+import ad.model.AdRequest;
 import ads.api.ResultError;
 import ads.api.ResultListener;
 import com.google.android.gms.ads.internal.client.d_2;
