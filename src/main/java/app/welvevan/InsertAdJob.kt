@@ -5,7 +5,7 @@ import ad.cache.AdDisplayCallback
 import ad.cache.DismissListener
 import android.content.Intent
 import ad.placement.AdPlacement
-import app.util.AppContext
+import com.nordalor.shrewdstable.FoxApplication
 import com.nordalor.shrewdstable.model.main.MainActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
@@ -28,9 +28,9 @@ suspend fun insertAdJob(activity: MainActivity) {
     // Dismissing, or having no ad to show, sends the close broadcast, limited to this app's own
     // package.
     val dismissCallback = DismissListener {
-        AppContext.context.sendBroadcast(
+        FoxApplication.getInstance().sendBroadcast(
             Intent("com.github.shadowsocks.CLOSE")
-                .setPackage(AppContext.context.packageName)
+                .setPackage(FoxApplication.getInstance().packageName)
         )
     }
 

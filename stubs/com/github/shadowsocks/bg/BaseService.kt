@@ -21,7 +21,6 @@ object BaseService {
     var transitionMillis = 1000L
 
     var state = State.Idle
-        private set
 
     /** The callback of the connection bound last. */
     var callback: ServiceConnection.Callback? = null
@@ -34,10 +33,10 @@ object BaseService {
     }
 
     fun start(context: Context) {
-        if (receiverContext == null) {
-            receiverContext = context.applicationContext.also {
-                it.registerReceiver(closeReceiver, IntentFilter(CLOSE), Context.RECEIVER_NOT_EXPORTED)
-            }
+        val app = context.applicationContext
+        if (receiverContext !== app) {
+            app.registerReceiver(closeReceiver, IntentFilter(CLOSE), Context.RECEIVER_NOT_EXPORTED)
+            receiverContext = app
         }
         handler.post { move(State.Connecting) }
         handler.postDelayed({ move(State.Connected) }, transitionMillis)

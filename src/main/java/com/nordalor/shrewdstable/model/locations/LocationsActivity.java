@@ -138,7 +138,7 @@ public final class LocationsActivity extends BaseActivity {
     /**
      * Called by the adapter with the tapped row index.
      */
-    private final class DisconnectPromptCallback extends Lambda implements Function1<Integer, Unit> {
+    private final class DisconnectPromptCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
 
         DisconnectPromptCallback() {
             super(1);

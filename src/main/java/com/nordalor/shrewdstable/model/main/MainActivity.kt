@@ -173,6 +173,7 @@ class MainActivity : BaseActivity() {
          * This lives in the companion, so it outlives the instance, and each initialize replaces
          * it with a callback bound to the newest activity.
          */
+        @JvmField
         var resultCallback: (() -> Unit)? = null
     }
 }

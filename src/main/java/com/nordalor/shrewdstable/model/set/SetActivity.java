@@ -29,9 +29,9 @@ public final class SetActivity extends BaseActivity {
 
 
     /**
-     * Not read anywhere in this class.
+     * The app's store page, shared and opened by the settings rows.
      */
-    public final String storeUrl = "https://play.google.com/store/apps/details?id=com.example.app";
+    public final String appLink = "https://play.google.com/store/apps/details?id=com.example.app";
 
     @Override
     public View getRootView() {
