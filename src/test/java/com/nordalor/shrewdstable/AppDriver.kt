@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import ad.cache.AdCache
+import adnetwork.AdNetwork
 import app.client.ConnectionState
 import app.client.LocationRepository
 import com.github.shadowsocks.bg.BaseService
@@ -34,6 +36,10 @@ object AppDriver {
         ConnectionState.pendingCode = 0
         FoxApplication.showHomeAd = true
         ShadowVpnService.setPrepareResult(null)
+        AdCache.cachedAds.clear()
+        AdCache.typeStates.forEach { it.loading = false }
+        AdCache.retryCount = 0
+        AdNetwork.refused.clear()
     }
 
     /** Gives the device a Wi-Fi network, or none. */
