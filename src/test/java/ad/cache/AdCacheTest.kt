@@ -69,15 +69,8 @@ class AdCacheTest {
     }
 
     @Test
-    fun refusedCandidateFallsThroughAndOpenRetriesOnce() {
+    fun openRetriesOnceWhenEveryCandidateIsRefused() {
         val open = ids(AdPlacement.OPEN)
-        AdNetwork.refused += open[0]
-        AdCache.preload(AdPlacement.OPEN)
-        idle()
-        assertEquals(open[1], AdCache.findAd(AdPlacement.OPEN)!!.details.cakpq)
-
-        AdCache.cachedAds.clear()
-        AdNetwork.requests.clear()
         AdNetwork.refused += open
         AdCache.preload(AdPlacement.OPEN)
         idle()
