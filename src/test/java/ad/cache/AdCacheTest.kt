@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.nordalor.shrewdstable.AppDriver
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +31,7 @@ class AdCacheTest {
 
     @Before
     fun reset() {
-        AdCache.cachedAds.clear()
-        AdCache.typeStates.forEach { it.loading = false }
-        AdCache.retryCount = 0
-        AdNetwork.refused.clear()
+        AppDriver.reset()
         AdNetwork.requests.clear()
     }
 
