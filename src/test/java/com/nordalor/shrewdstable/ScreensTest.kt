@@ -93,7 +93,7 @@ class ScreensTest {
             val intent = Intent(AppDriver.app, ResultActivity::class.java).putExtra("isSuccess", success)
             val result = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
             AppDriver.idleUntil("the result texts") { AppDriver.shows(result).isNotEmpty() }
-            assertEquals(texts, AppDriver.shows(result))
+            assertEquals(listOf("Back") + texts, AppDriver.shows(result))
             assertEquals(-1, ConnectionState.previousIndex)
             assertEquals(R.mipmap.unitedstates, shadowOf(result.binding.flagIcon.drawable).createdFromResId)
             result.binding.backIcon.performClick()
