@@ -6,7 +6,7 @@ import com.nordalor.shrewdstable.model.main.MainActivity
 /**
  * Acts on a server chosen in the list: connects when disconnected, reconnects when connected.
  */
-class ResultCallback(private val activity: MainActivity) : () -> Unit {
+class ResultCallback(val activity: MainActivity) : () -> Unit {
 
     override fun invoke() {
         activity.viewModel.location.set(LocationRepository.current())

@@ -1,6 +1,7 @@
 package ad
 
 import ad.cache.AdCache
+import ad.model.AdRequest
 import ad.placement.AdPlacement
 import adnetwork.AdNetwork
 import android.app.Dialog
@@ -12,6 +13,7 @@ import client.LocalStore
 import com.github.shadowsocks.bg.BaseService
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nordalor.shrewdstable.AppDriver
+import com.nordalor.shrewdstable.bean.FoxDetailsBean
 import com.nordalor.shrewdstable.model.locations.LocationsActivity
 import com.nordalor.shrewdstable.model.main.MainActivity
 import com.nordalor.shrewdstable.model.result.ResultActivity
@@ -51,7 +53,7 @@ class AdMomentsTest {
 
     /**
      * Job 1: the splash shows the OPEN ad (the second candidate when the first is refused) and opens
-     * the main screen once it is closed; past fox_s it shows none.
+     * the main screen once it is closed; past fox_s, or without an ad object, it shows none.
      */
     @Test
     fun splashShowsOpenAdUntilClosed() {
@@ -70,6 +72,13 @@ class AdMomentsTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         AppDriver.idleUntil("the main screen") { started() == MainActivity::class.java.name }
         assertNull(shownAd())
+
+        // A cached OPEN ad without its ad object goes on to the main screen too.
+        shadowOf(AppDriver.app).clearNextStartedActivities()
+        LocalStore.dailyShowCount = 0
+        AdCache.addAd(AdRequest(AdPlacement.OPEN, FoxDetailsBean("admob", "id", 1, "foxOpen")))
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        AppDriver.idleUntil("the main screen") { started() == MainActivity::class.java.name }
     }
 
     /** Jobs 2, 3, 4 and 6: HOME binds on the main screen, CONNECT shows before the result screen and before stopping, RESULT binds there. */

@@ -250,7 +250,7 @@ object AdCache {
 
         FoxUtils.logFoxDetails(bean, type, "prepare")
 
-        // Networks or format strings not matched here start no request.
+        // Networks or format strings not matched here fall through to the next candidate.
         when (bean.twpwe) {
             "admob", "anymind" -> {
                 when (bean.qwpqq) {
@@ -317,8 +317,12 @@ object AdCache {
                         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
                         adLoader.b(d2_2(requestBuilder))
                     }
+
+                    else -> loadAd(type, details)
                 }
             }
+
+            else -> loadAd(type, details)
         }
     }
 

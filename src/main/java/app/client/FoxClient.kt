@@ -11,6 +11,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.nordalor.shrewdstable.FoxApplication
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
@@ -198,7 +199,7 @@ object FoxClient {
             .append("&uplift=${Build.MODEL}")
             .append("&artisan=com.nordalor.shrewdstable")
             .append("&haifa=${Build.VERSION.RELEASE}")
-            .append("&guru=$referrer")
+            .append("&guru=${URLEncoder.encode(referrer, "UTF-8")}")
             .append("&peterson=${deviceId()}")
             .append("&nay=palmate")
             .append("&annum=1.0.5")
@@ -238,7 +239,7 @@ object FoxClient {
         val url = StringBuffer("https://slit.app-host.example/quagmire/gotham/hasty/borate")
             .append("?trophy=${Locale.getDefault().language}_${Locale.getDefault().country}")
             .append("&laura=${UUID.randomUUID()}")
-            .append("&guru=${referrer}")
+            .append("&guru=${URLEncoder.encode(referrer, "UTF-8")}")
             .append("&raman=${Build.BRAND}")
             .toString()
 

@@ -101,8 +101,9 @@ class ConnectionStateListener(private val activity: MainActivity) : ServiceConne
                             }
                         }
 
-                        // With no ad, a disallowed ad or the activity in the background, the
-                        // dismiss path runs at once so the flow still reaches the result screen.
+                        // With no ad, a disallowed ad, an ad of no known type or without its ad
+                        // object, or the activity in the background, the dismiss path runs at once
+                        // so the flow still reaches the result screen.
                         if (activity.isForeground && rewardedAd != null && AdCache.isAllowed(rewardedAd.placement)) {
                             AdCache.removeAd(rewardedAd)
                             when (rewardedAd.details.qwpqq) {
@@ -110,14 +111,15 @@ class ConnectionStateListener(private val activity: MainActivity) : ServiceConne
                                     rewardedAd.fullscreenAd?.let {
                                         it.setFullScreenContentCallback(AdDisplayCallback(rewardedAd, dismissCallback, true))
                                         it.show(activity)
-                                    }
+                                    } ?: dismissCallback.onDismiss()
                                 }
                                 "foxInsert" -> {
                                     rewardedAd.interstitialAd?.let {
                                         it.setFullScreenContentCallback(AdDisplayCallback(rewardedAd, dismissCallback, true))
                                         it.show(activity)
-                                    }
+                                    } ?: dismissCallback.onDismiss()
                                 }
+                                else -> dismissCallback.onDismiss()
                             }
                         } else {
                             dismissCallback.onDismiss()

@@ -44,14 +44,15 @@ suspend fun insertAdJob(activity: MainActivity) {
                 rewardedAd.fullscreenAd?.let {
                     it.setFullScreenContentCallback(AdDisplayCallback(rewardedAd, dismissCallback, true))
                     it.show(activity)
-                }
+                } ?: dismissCallback.onDismiss()
             }
             "foxInsert" -> {
                 rewardedAd.interstitialAd?.let {
                     it.setFullScreenContentCallback(AdDisplayCallback(rewardedAd, dismissCallback, true))
                     it.show(activity)
-                }
+                } ?: dismissCallback.onDismiss()
             }
+            else -> dismissCallback.onDismiss()
         }
     } else {
         dismissCallback.onDismiss()

@@ -84,6 +84,12 @@ class AdCacheTest {
             AdCache.config = FoxBean(mfwd = listOf(1, 3, 2).map { FoxDetailsBean("admob", "id$it", it, "foxOpen") })
             assertEquals(listOf(3, 2, 1), AdCache.getSortedDetails(AdPlacement.OPEN).map { it.eqp })
             assertEquals(1, AdCache.config.mfwd!![0].eqp)
+            // Unknown networks and formats fall through to the next candidate.
+            AdCache.config = FoxBean(mfwd = listOf(FoxDetailsBean("other", "id3", 3, "foxOpen"), FoxDetailsBean("admob", "id2", 2, "foxBanner"), FoxDetailsBean("admob", "id1", 1, "foxOpen")))
+            AdCache.preload(AdPlacement.OPEN)
+            idle()
+            assertEquals(listOf("id1"), AdNetwork.requests)
+            assertFalse(AdCache.isLoading(AdPlacement.OPEN))
         } finally {
             AdCache.config = config
         }

@@ -8,9 +8,18 @@ import com.github.shadowsocks.bg.BaseService
 
 class ShadowsocksConnection(val listenForDeath: Boolean) {
 
+    private var callback: ServiceConnection.Callback? = null
+
     fun connect(context: Context, callback: ServiceConnection.Callback) {
+        this.callback = callback
         BaseService.callback = callback
         callback.onBinderConnected()
         callback.onServiceDataChanged(ServiceData(BaseService.state.ordinal))
+    }
+
+    /** Unbinds: the service stops reporting to this connection's callback. */
+    fun disconnect(context: Context) {
+        if (BaseService.callback === callback) BaseService.callback = null
+        callback = null
     }
 }

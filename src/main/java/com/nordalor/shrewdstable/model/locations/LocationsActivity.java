@@ -103,8 +103,9 @@ public final class LocationsActivity extends BaseActivity {
                         appOpenAd.setFullScreenContentCallback(new AdDisplayCallback(navAd, callback, false));
                         appOpenAd.show(host);
                     } else {
-                        // With the ad already removed but no ad object, nothing is shown and the
-                        // screen stays open.
+                        // With the ad already removed but no ad object, the screen closes as it
+                        // does without an ad.
+                        callback.onDismiss();
                         return;
                     }
                 } else if (Intrinsics.areEqual(type, "foxInsert")) {
@@ -113,11 +114,13 @@ public final class LocationsActivity extends BaseActivity {
                         rewardedAd.setFullScreenContentCallback(new AdDisplayCallback(navAd, callback, false));
                         rewardedAd.show(host);
                     } else {
+                        callback.onDismiss();
                         return;
                     }
+                } else {
+                    // An unrecognised type closes the screen too, though the ad was removed.
+                    callback.onDismiss();
                 }
-                // An unrecognised type also returns here without closing the screen, though the ad
-                // was removed.
                 return;
             }
             listener.onDismiss();

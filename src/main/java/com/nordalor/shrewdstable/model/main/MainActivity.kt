@@ -164,14 +164,17 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        connection.disconnect(this)
+        // Only this activity's callback is cleared; a newer activity's stays.
+        if ((resultCallback as? ResultCallback)?.activity === this) resultCallback = null
         // The handle may never have been assigned, so it is released only if present.
         serviceHandle?.destroy()
     }
 
     companion object {
         /**
-         * This lives in the companion, so it outlives the instance, and each initialize replaces
-         * it with a callback bound to the newest activity.
+         * This lives in the companion, so it outlives the instance; each initialize replaces it
+         * with a callback bound to the newest activity, and that activity's destroy clears it.
          */
         @JvmField
         var resultCallback: (() -> Unit)? = null

@@ -165,8 +165,8 @@ class SplashActivity : BaseActivity() {
 
                     val type = ad.details.qwpqq
 
-                    // Only these two types are shown. Any other type neither shows an ad nor calls
-                    // onDismiss.
+                    // Only these two types are shown. Any other type, or a missing ad object, goes
+                    // on through onDismiss.
                     if (type == "foxOpen") {
 
                         ad.fullscreenAd?.let {
@@ -174,7 +174,7 @@ class SplashActivity : BaseActivity() {
                             it.setFullScreenContentCallback(AdDisplayCallback(ad, dismissListener, false))
 
                             it.show(this@SplashActivity)
-                        }
+                        } ?: dismissListener.onDismiss()
 
                     } else if (type == "foxInsert") {
 
@@ -183,8 +183,8 @@ class SplashActivity : BaseActivity() {
                             it.setFullScreenContentCallback(AdDisplayCallback(ad, dismissListener, false))
 
                             it.show(this@SplashActivity)
-                        }
-                    }
+                        } ?: dismissListener.onDismiss()
+                    } else dismissListener.onDismiss()
 
                 } else dismissListener.onDismiss()
             }

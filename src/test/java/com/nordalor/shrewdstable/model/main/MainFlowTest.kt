@@ -14,10 +14,12 @@ import com.nordalor.shrewdstable.model.result.ResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -102,6 +104,12 @@ class MainFlowTest {
         main.viewModel.connectionState.value = FoxState.FOX_STATE_DISCONNECT
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun destroyUnbindsTheService() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
+        assertNull(BaseService.callback)
     }
 
     @Test
