@@ -31,7 +31,7 @@ public abstract class AdapterCreatorStub extends BinderStub implements AdapterCr
         return false;
     }
 
-    static final class Proxy extends v4.BinderProxyBase implements AdapterCreator {
+    static final class Proxy extends app.ads.client.BinderProxyBase implements AdapterCreator {
         Proxy(IBinder iBinder) {
             super(iBinder, DESCRIPTOR, 1);
         }

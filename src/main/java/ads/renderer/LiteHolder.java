@@ -1,6 +1,6 @@
 package ads.renderer;
 
-public final class LiteHolder extends v4.Holder {
+public final class LiteHolder extends Holder {
     protected LiteHolder() {
         super(null, 0);
     }

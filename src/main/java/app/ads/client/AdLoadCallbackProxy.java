@@ -8,7 +8,7 @@ import ads.renderer.ParcelHelper;
 /**
  * Client-side proxy that sends load outcomes across the binder to the IAdLoadCallback interface.
  */
-public final class AdLoadCallbackProxy extends v4.BinderProxyBase implements AdLoadCallback {
+public final class AdLoadCallbackProxy extends BinderProxyBase implements AdLoadCallback {
     public AdLoadCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdLoadCallback", 1);
     }

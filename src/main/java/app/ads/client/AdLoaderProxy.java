@@ -8,7 +8,7 @@ import ads.renderer.ParcelHelper;
 /**
  * Client proxy for IAdLoader; only loadAd is sent from here.
  */
-public final class AdLoaderProxy extends v4.BinderProxyBase implements AdLoaderService {
+public final class AdLoaderProxy extends BinderProxyBase implements AdLoaderService {
     public AdLoaderProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdLoader", 1);
     }

@@ -10,7 +10,7 @@ import ads.renderer.ParcelHelper;
 /**
  * Client proxy for ILiteSdkInfo; each call waits for a reply parcel.
  */
-public final class LiteSdkInfoProxy extends v4.BinderProxyBase implements LiteSdkInfo {
+public final class LiteSdkInfoProxy extends BinderProxyBase implements LiteSdkInfo {
     public LiteSdkInfoProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.ILiteSdkInfo", 1);
     }

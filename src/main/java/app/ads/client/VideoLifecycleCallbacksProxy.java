@@ -8,7 +8,7 @@ import ads.renderer.ParcelHelper;
 /**
  * Proxy sending video lifecycle events over IVideoLifecycleCallbacks.
  */
-public final class VideoLifecycleCallbacksProxy extends v4.BinderProxyBase implements VideoLifecycleCallbacks {
+public final class VideoLifecycleCallbacksProxy extends BinderProxyBase implements VideoLifecycleCallbacks {
     public VideoLifecycleCallbacksProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks", 1);
     }

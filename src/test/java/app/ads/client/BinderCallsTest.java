@@ -23,7 +23,6 @@ import ads.renderer.AdapterCreator;
 import ads.renderer.AdapterCreatorStub;
 import ads.renderer.ParcelHelper;
 import ads.renderer.RewardItemStub;
-import v4.BinderProxyBase;
 
 @RunWith(RobolectricTestRunner.class)
 public class BinderCallsTest {

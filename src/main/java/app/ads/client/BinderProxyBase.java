@@ -1,4 +1,4 @@
-package v4;
+package app.ads.client;
 
 import android.os.IBinder;
 import android.os.IInterface;

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's renderer internals: a holder of a value and its kind.
-package v4;
+package ads.renderer;
 
 public class Holder {
     public final Object value;
