@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad callback that the mediation configuration c_2 carries.
+// Stand-in for the ad SDK's ad callback that MediationCallbackAdConfiguration carries.
 package adsdk;
 
 public interface AdCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad error, as the mediation callback b_2 takes it and AdErrorParcel.toError makes it.
+// Stand-in for the ad SDK's ad error, as MediationAdLoadCallback takes it and AdErrorParcel.toError makes it.
 package adsdk;
 
 /**

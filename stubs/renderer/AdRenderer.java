@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad renderer that the mediation configuration e_2 carries.
+// Stand-in for the ad SDK's ad renderer that MediationRendererAdConfiguration carries.
 package renderer;
 
 public interface AdRenderer {

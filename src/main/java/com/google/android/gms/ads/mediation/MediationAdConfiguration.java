@@ -11,19 +11,19 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * discarded.
  */
 @ParametersAreNonnullByDefault
-public class a_2 {
+public class MediationAdConfiguration {
 
-  public final Context b;
-  public final Bundle a;
+  public final Context context;
+  public final Bundle extras;
 
-  public a_2(Context context, String params, Bundle extras,
+  public MediationAdConfiguration(Context context, String params, Bundle extras,
                          Bundle serverParameters, boolean isTestRequest, Location location,
                          int maxAdContentRating, int tagForChildDirectedTreatment,
                          String taggedForUnderAgeOfConsent,
                          String publisherProvidedId) {
     // The extras bundle is kept as it was passed in.
-    this.a = extras;
-    this.b = context;
+    this.extras = extras;
+    this.context = context;
   }
 
 }

@@ -13,11 +13,11 @@ import adsdk.AdCallback;
  * order.
  */
 @ParametersAreNonnullByDefault
-public class c_2 extends a_2 {
+public class MediationCallbackAdConfiguration extends MediationAdConfiguration {
 
-  public final AdCallback c;
+  public final AdCallback callback;
 
-  public c_2(
+  public MediationCallbackAdConfiguration(
           Context context,
           String params,
           Bundle mediationConfiguration,
@@ -43,7 +43,7 @@ public class c_2 extends a_2 {
             taggedForUnderAgeOfConsent,
             publisherProvidedId);
 
-    this.c = callback;
+    this.callback = callback;
   }
 
 }

@@ -9,14 +9,14 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import renderer.AdRenderer;
 
 /**
- * Adds an AdRenderer to the base fields; unlike c_2 the extra argument comes last.
+ * Adds an AdRenderer to the base fields; unlike MediationCallbackAdConfiguration the extra argument comes last.
  */
 @ParametersAreNonnullByDefault
-public class e_2 extends a_2 {
+public class MediationRendererAdConfiguration extends MediationAdConfiguration {
 
-  public final AdRenderer c;
+  public final AdRenderer renderer;
 
-  public e_2(
+  public MediationRendererAdConfiguration(
           Context context,
           String params,
           Bundle mediationConfiguration,
@@ -28,7 +28,7 @@ public class e_2 extends a_2 {
           String taggedForUnderAgeOfConsent,
           String publisherProvidedId,
           AdRenderer renderer) {
-    // As in c_2, the base class keeps only the context and the mediation bundle.
+    // As in MediationCallbackAdConfiguration, the base class keeps only the context and the mediation bundle.
     super(
             context,
             params,
@@ -40,7 +40,7 @@ public class e_2 extends a_2 {
             tagForChildDirectedTreatment,
             taggedForUnderAgeOfConsent,
             publisherProvidedId);
-    this.c = renderer;
+    this.renderer = renderer;
   }
 
 }
