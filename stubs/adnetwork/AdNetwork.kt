@@ -16,8 +16,8 @@ import app.ads.client.AdLoadCallbackAdapter
 import app.ads.client.AdLoadCallbackProxy
 import app.ads.client.FullScreenContentCallbackAdapter
 import app.ads.client.ResultCallbackStub
-import com.google.android.gms.ads.internal.client.d_2
-import v4.BinderProxyBase
+import com.google.android.gms.ads.internal.client.AdValueParcel
+import app.ads.client.BinderProxyBase
 
 object AdNetwork {
 
@@ -75,7 +75,7 @@ object AdNetwork {
         if (paid != null) {
             val listener = BinderProxyBase(paid.asBinder(), "com.google.android.gms.ads.internal.client.IOnPaidEventListener", 1)
             val data = listener.obtainData()
-            ParcelHelper.writeParcelable(data, d_2(3, CURRENCY, impressionMicros))
+            ParcelHelper.writeParcelable(data, AdValueParcel(3, CURRENCY, impressionMicros))
             listener.invoke(1, data)
         }
     }

@@ -2,7 +2,7 @@
 package adnetwork
 
 import ads.api.ContentCallback
-import ads.api.ResultListener
+import ads.api.OnPaidEventListener
 import android.app.Activity
 import app.ads.client.ResultForwarder
 
@@ -14,7 +14,7 @@ open class FullScreenAd(private val adUnitId: String) {
         this.callback = callback
     }
 
-    fun setOnPaidEventListener(listener: ResultListener?) {
+    fun setOnPaidEventListener(listener: OnPaidEventListener?) {
         paid = ResultForwarder(listener)
     }
 

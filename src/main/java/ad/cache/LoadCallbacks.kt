@@ -2,7 +2,7 @@ package ad.cache
 
 import ad.model.AdRequest
 import ad.placement.AdPlacement
-import ads.api.ResultListener
+import ads.api.OnPaidEventListener
 import ads.load.LoadAdError
 import ads.load.LoadCallback
 import app.client.FoxUtils
@@ -26,7 +26,7 @@ class OpenLoadCallback(
     override fun onLoaded(ad: FullscreenAd) {
         val request = cached(type, bean, ip, country)
         request.fullscreenAd = ad
-        ad.setOnPaidEventListener(LookupCallback(1, request, ip, country))
+        ad.setOnPaidEventListener(PaidEventListener(1, request, ip, country))
         AdCache.addAd(request)
     }
 
@@ -47,7 +47,7 @@ class InsertLoadCallback(
     override fun onLoaded(ad: RewardedAd) {
         val request = cached(type, bean, ip, country)
         request.interstitialAd = ad
-        ad.setOnPaidEventListener(LookupCallback(2, request, ip, country))
+        ad.setOnPaidEventListener(PaidEventListener(2, request, ip, country))
         AdCache.addAd(request)
     }
 
@@ -79,12 +79,12 @@ class NativeAdListener(
  * The paid-event listener of a cached ad; ResultForwarder hands the event to [result] with the
  * [ip] and [city] of the load (kind 1 app-open, 2 interstitial).
  */
-class LookupCallback(
+class PaidEventListener(
     @JvmField val kind: Int,
     @JvmField val result: AdRequest,
     @JvmField val ip: String,
     @JvmField val city: String,
-) : ResultListener
+) : OnPaidEventListener
 
 private fun cached(type: AdPlacement, bean: FoxDetailsBean, ip: String, country: String) =
     AdRequest(type, bean).also {

@@ -1,7 +1,7 @@
 package ad.model
 
 import ad.placement.AdPlacement
-import ads.api.ResultError
+import ads.api.AdValue
 import androidx.core.os.bundleOf
 import appopen.FullscreenAd
 import com.google.firebase.analytics.ktx.analytics
@@ -24,11 +24,11 @@ class AdRequest(@JvmField val placement: AdPlacement, @JvmField val details: Fox
     @JvmField var createdAt = System.currentTimeMillis()
 
     /** A paid event of this ad (precision, currency, value in micros), logged with the server's ip and city. */
-    fun onResult(paid: ResultError, ip: String, city: String) {
+    fun onResult(paid: AdValue, ip: String, city: String) {
         Firebase.analytics.logEvent(
             "ad_impression",
             bundleOf(
-                "value" to paid.value / 1_000_000.0, "currency" to paid.message, "precision" to paid.code,
+                "value" to paid.valueMicros / 1_000_000.0, "currency" to paid.currency, "precision" to paid.precision,
                 "ad_unit" to details.cakpq, "placement" to placement.name, "ip" to ip, "city" to city,
             )
         )

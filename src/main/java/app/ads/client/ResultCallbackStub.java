@@ -4,24 +4,24 @@ import android.os.Parcel;
 
 import ads.renderer.BinderStub;
 import ads.renderer.ParcelHelper;
-import com.google.android.gms.ads.internal.client.d_2;
+import com.google.android.gms.ads.internal.client.AdValueParcel;
 
 /**
- * Receives a paid-event result (code 1, one d_2 parcel) and hands it to onAdResult.
+ * Receives a paid-event result (code 1, one AdValueParcel parcel) and hands it to onAdResult.
  */
 public abstract class ResultCallbackStub extends BinderStub {
     public ResultCallbackStub() {
         super("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
     }
 
-    public abstract void onAdResult(d_2 result);
+    public abstract void onAdResult(AdValueParcel result);
 
     @Override // ads.renderer.BinderStub
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
         if (code != 1) {
             return false;
         }
-        d_2 result = ParcelHelper.readParcelable(parcel, d_2.CREATOR);
+        AdValueParcel result = ParcelHelper.readParcelable(parcel, AdValueParcel.CREATOR);
         ParcelHelper.enforceNoDataAvail(parcel);
         onAdResult(result);
         reply.writeNoException();
