@@ -295,7 +295,6 @@ object FoxClient {
          * UUID.
          */
         override fun onFailure(call: Call, e: IOException) {
-            val msg = e.message
             // Повторяем запрос через 8 секунд
             GlobalScope.launch {
                 delay(8_000L)

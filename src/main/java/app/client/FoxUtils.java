@@ -1,6 +1,7 @@
 package app.client;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Outline;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -52,7 +53,7 @@ public final class FoxUtils {
         Intrinsics.checkNotNullParameter(city, "city");
         // Keeps only the text before the first "-", drops spaces and lowercases with Locale.ROOT,
         // so "United States - New York" becomes "unitedstates".
-        String lowerCase = TextUtils.replace((String) Strings.split(city, new String[]{"-"}, false, 0, 6).get(0), " ", "", false, 4).toLowerCase(Locale.ROOT);
+        String lowerCase = TextUtils.replace(Strings.split(city, new String[]{"-"}, false, 0, 6).get(0), " ", "", false, 4).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Keys must match that normalised form exactly; any name not listed falls back to the
         // default icon.
@@ -137,13 +138,14 @@ public final class FoxUtils {
      * Returns true only when the active network has a cellular, Wi-Fi or Ethernet transport.
      */
     public static final boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) FoxApplication.getInstance().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) FoxApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             if (networkCapabilities != null) {
-                // Transport constants 0, 1 and 3 are NetworkCapabilities cellular, Wi-Fi and
-                // Ethernet; VPN-only or Bluetooth networks count as unavailable.
-                return networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1);
+                // VPN-only or Bluetooth networks count as unavailable.
+                return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                        || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                        || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
             }
             // No active network, or no capabilities for it, counts as offline.
             return false;
@@ -171,16 +173,10 @@ public final class FoxUtils {
     }
 
     public static final void setEnabledForState(View view, FoxState foxState) {
-        boolean z;
         Intrinsics.checkNotNullParameter(view, "view");
         int ordinal = foxState.ordinal();
         // Ordinals 1, 3 and 4 disable the view, so reordering FoxState constants changes which
         // states disable it.
-        if (ordinal == 1 || ordinal == 3 || ordinal == 4) {
-            z = false;
-        } else {
-            z = true;
-        }
-        view.setEnabled(z);
+        view.setEnabled(!(ordinal == 1 || ordinal == 3 || ordinal == 4));
     }
 }

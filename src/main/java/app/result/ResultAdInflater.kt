@@ -25,16 +25,15 @@ class ResultAdInflater(private val activity: ResultActivity) : () -> Unit {
 
         val container = activity.binding.flContent
 
-        val adCache = AdCache
-        val adItem = adCache.findAd(AdPlacement.RESULT)
+        val adItem = AdCache.findAd(AdPlacement.RESULT)
         // Nothing is torn down or inflated on a cache miss; the previous ad stays on screen.
         adItem?.let {
             // освобождаем текущий, если такой есть
             currentAd?.destroy()
             // убираем из кеша использованное объявление
-            adCache.removeAd(adItem)
+            AdCache.removeAd(adItem)
             // добавляем в очередь запрос на новое
-            adCache.preload(adItem.placement)
+            AdCache.preload(adItem.placement)
 
             // Inflated with a null parent, so layout params come only from the container's addView
             // below; the cast fails if the layout root is not a NativeAdView.

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Forwards a row click to the adapter's item listener with the holder's current position.
  */
@@ -13,11 +11,9 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LocationAdapter adapter = this.adapter;
-        RecyclerView.ViewHolder holder = this.holder;
         // The position is read at click time, not at bind time, so it follows later moves of the
         // row.
-        adapter.onItemClickListener.invoke(holder.getAdapterPosition());
+        this.adapter.onItemClickListener.invoke(this.holder.getAdapterPosition());
     }
 
     public AdapterClickListener(LocationAdapter adapter, LocationAdapter.ViewHolder holder) {

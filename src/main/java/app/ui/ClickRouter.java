@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,7 +17,6 @@ import analytics.Analytics;
 
 import core.Result;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import platform.Platform;
 
@@ -39,55 +37,43 @@ public final class ClickRouter implements View.OnClickListener {
         // 4, is treated as the settings screen.
         switch (this.kind) {
             case 0: {
-                LocationsActivity locationsActivity = (LocationsActivity) this.host;
-                int i = LocationsActivity.NO_RESULT_CODE;
-                locationsActivity.handleBackPress();
+                ((LocationsActivity) this.host).handleBackPress();
                 break;
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) this.host;
-                Function0<Unit> callback = MainActivity.resultCallback;
                 int id = view.getId();
                 // Clicks on any view id not listed here do nothing.
                 if (id == R.id.iv_set) {
-                    Intent intent = new Intent(mainActivity, SetActivity.class);
-                    mainActivity.startActivity(intent);
+                    mainActivity.startActivity(new Intent(mainActivity, SetActivity.class));
                     break;
                 } else if (id == R.id.view_server_bg) {
-                    Intent intent2 = new Intent(mainActivity, LocationsActivity.class);
-                    mainActivity.startActivity(intent2);
+                    mainActivity.startActivity(new Intent(mainActivity, LocationsActivity.class));
                     break;
                 } else if (id == R.id.lottie_guide) {
-                    Bundle bundle = new Bundle();
                     // Both connect paths log an analytics event before toggling, so each tap is
                     // counted even if toggling fails.
-                    Analytics.of(Platform.INSTANCE).client.logEvent(null, "nordalor_clickpop", bundle, false, true, null);
+                    Analytics.of(Platform.INSTANCE).client.logEvent(null, "nordalor_clickpop", new Bundle(), false, true, null);
                     mainActivity.setPopupVisible(false);
                     mainActivity.toggleConnection();
                     break;
                 } else if (id == R.id.cl_connect) {
-                    Bundle bundle2 = new Bundle();
-                    Analytics.of(Platform.INSTANCE).client.logEvent(null, "nordalor_clickvpn", bundle2, false, true, null);
+                    Analytics.of(Platform.INSTANCE).client.logEvent(null, "nordalor_clickvpn", new Bundle(), false, true, null);
                     mainActivity.toggleConnection();
                     break;
                 }
                 break;
             }
             case 2: {
-                Activity policyActivity = (PolicyActivity) this.host;
-                int i = PolicyActivity.NO_RESULT_CODE;
-                policyActivity.finish();
+                ((PolicyActivity) this.host).finish();
                 break;
             }
             case 3: {
-                Activity resultActivity = (ResultActivity) this.host;
-                int i = ResultActivity.NO_RESULT_CODE;
-                resultActivity.finish();
+                ((ResultActivity) this.host).finish();
                 break;
             }
             default: {
                 SetActivity setActivity = (SetActivity) this.host;
-                int i = SetActivity.NO_RESULT_CODE;
                 int id = view.getId();
                 if (id == R.id.iv_back) {
                     setActivity.finish();
@@ -95,14 +81,13 @@ public final class ClickRouter implements View.OnClickListener {
                     setActivity.startActivity(new Intent(setActivity, PolicyActivity.class));
                 } else if (id == R.id.tv_share) {
                     // Shares appLink as plain text through the system chooser.
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TEXT", setActivity.appLink);
-                    Intent chooser = Intent.createChooser(intent, "");
-                    setActivity.startActivity(chooser);
+                    intent.putExtra(Intent.EXTRA_TEXT, setActivity.appLink);
+                    setActivity.startActivity(Intent.createChooser(intent, ""));
                 } else if (id == R.id.tv_update) {
                     // Opens appLink directly; a malformed link reaches the system as is.
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(setActivity.appLink));
                     setActivity.startActivity(intent);
                 } else if (id == R.id.tv_us) {
@@ -111,15 +96,15 @@ public final class ClickRouter implements View.OnClickListener {
                     // failure result rather than propagated.
                     try {
                         Uri uri = Uri.parse("mailto:" + "contact@mail.example");
-                        Intent intentPutExtra = new Intent("android.intent.action.SENDTO", uri).putExtra("android.intent.extra.CC", new String[]{"contact@mail.example"});
-                        setActivity.startActivity(Intent.createChooser(intentPutExtra, "Contact us"));
+                        Intent mailIntent = new Intent(Intent.ACTION_SENDTO, uri).putExtra(Intent.EXTRA_CC, new String[]{"contact@mail.example"});
+                        setActivity.startActivity(Intent.createChooser(mailIntent, "Contact us"));
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = Failures.createFailure(th);
                     }
                     // Show the address instead when no mail app could be opened.
                     if (Result.exceptionOrNull(result) != null) {
-                        Toast.makeText(setActivity, "Contact us by email:" + "contact@mail.example", 0).show();
+                        Toast.makeText(setActivity, "Contact us by email:" + "contact@mail.example", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import com.nordalor.shrewdstable.model.locations.LocationsActivity;
-
 /**
  * Shared stateless listener that only dismisses the dialog; use INSTANCE.
  */
@@ -12,7 +10,6 @@ public final class DismissListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int i = LocationsActivity.NO_RESULT_CODE;
         dialog.dismiss();
     }
 }

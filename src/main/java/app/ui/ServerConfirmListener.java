@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.nordalor.shrewdstable.model.locations.LocationsActivity;
@@ -21,16 +20,13 @@ public final class ServerConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int i = this.serverIndex;
-        Activity activity = this.activity;
-        int i2 = LocationsActivity.NO_RESULT_CODE;
         dialog.dismiss();
         // Remember the previous selection before switching to the chosen one.
         ConnectionState.previousIndex = ConnectionState.currentIndex;
-        ConnectionState.currentIndex = i;
+        ConnectionState.currentIndex = this.serverIndex;
         // The activity finishes before the callback runs, so the callback sees the new
         // currentIndex.
-        activity.finish();
+        this.activity.finish();
         // The callback is static and may be unset; then only the index changes.
         Function0<Unit> callback = MainActivity.resultCallback;
         if (callback != null) {

@@ -57,8 +57,7 @@ class ConnectionStateListener(private val activity: MainActivity) : ServiceConne
         when (activity.viewModel.foxState.get()) {
             FoxState.FOX_STATE_MAIN -> {
                 if (state == BaseService.State.Stopped) {
-                    val logBundle = Bundle()
-                    Firebase.analytics.logEvent("nordalor_vpnF", logBundle)
+                    Firebase.analytics.logEvent("nordalor_vpnF", Bundle())
                     activity.viewModel.connectionState.value = FoxState.FOX_STATE_DISCONNECT
                     Toast.makeText(activity, "Connected Failed", Toast.LENGTH_SHORT).show()
                 } else if (state == BaseService.State.Connected) {

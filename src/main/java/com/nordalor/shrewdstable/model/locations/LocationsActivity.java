@@ -13,7 +13,6 @@ import app.ui.ServerConfirmListener;
 
 import base.BaseActivity;
 
-import com.nordalor.shrewdstable.bean.LocationBean;
 import com.nordalor.shrewdstable.model.main.MainActivity;
 
 import ad.placement.AdPlacement;
@@ -29,9 +28,6 @@ import kotlin.jvm.internal.Lambda;
 import ad.cache.AdCache;
 import ad.cache.AdDisplayCallback;
 import ad.cache.DismissListener;
-
-import java.util.List;
-import java.util.Objects;
 
 import appopen.FullscreenAd;
 import rewarded.RewardedAd;
@@ -63,11 +59,8 @@ public final class LocationsActivity extends BaseActivity {
     @Override
     public void setupViews() {
         getBinding().backButton.setOnClickListener(new ClickRouter(this));
-        ActivityLocationsBinding binding = getBinding();
-        LocationRepository repo = LocationRepository.INSTANCE;
-        List<LocationBean> locations = LocationRepository.locations;
-        binding.setAdapter(
-                new LocationAdapter(locations, new DisconnectPromptCallback()
+        getBinding().setAdapter(
+                new LocationAdapter(LocationRepository.locations, new DisconnectPromptCallback()
                 ));
         // Warms the ad cache so handleBackPress has something to show when the user leaves.
         AdCache.INSTANCE.preload(AdPlacement.BACK);
@@ -80,17 +73,12 @@ public final class LocationsActivity extends BaseActivity {
     public final void handleBackPress() {
         final AdRequest navAd = AdCache.INSTANCE.findAd(AdPlacement.BACK);
         if (navAd != null) {
-            LocationsActivity self = this;
             DismissListener listener = new DismissListener() {
                 @Override
                 public void onDismiss() {
                     finish();
                 }
             };
-            LocationsActivity host = self;
-            DismissListener callback = listener;
-            Intrinsics.checkNotNullParameter(host, "mActivity");
-            Intrinsics.checkNotNullParameter(callback, "result");
 
             // Show the cached ad first; the activity closes once it is dismissed
             if (isForeground && AdCache.INSTANCE.isAllowed(navAd.placement)) {
@@ -100,26 +88,26 @@ public final class LocationsActivity extends BaseActivity {
                 if (Intrinsics.areEqual(type, "foxOpen")) {
                     FullscreenAd appOpenAd = navAd.fullscreenAd;
                     if (appOpenAd != null) {
-                        appOpenAd.setFullScreenContentCallback(new AdDisplayCallback(navAd, callback, false));
-                        appOpenAd.show(host);
+                        appOpenAd.setFullScreenContentCallback(new AdDisplayCallback(navAd, listener, false));
+                        appOpenAd.show(this);
                     } else {
                         // With the ad already removed but no ad object, the screen closes as it
                         // does without an ad.
-                        callback.onDismiss();
+                        listener.onDismiss();
                         return;
                     }
                 } else if (Intrinsics.areEqual(type, "foxInsert")) {
                     RewardedAd rewardedAd = navAd.interstitialAd;
                     if (rewardedAd != null) {
-                        rewardedAd.setFullScreenContentCallback(new AdDisplayCallback(navAd, callback, false));
-                        rewardedAd.show(host);
+                        rewardedAd.setFullScreenContentCallback(new AdDisplayCallback(navAd, listener, false));
+                        rewardedAd.show(this);
                     } else {
-                        callback.onDismiss();
+                        listener.onDismiss();
                         return;
                     }
                 } else {
                     // An unrecognised type closes the screen too, though the ad was removed.
-                    callback.onDismiss();
+                    listener.onDismiss();
                 }
                 return;
             }
@@ -151,16 +139,12 @@ public final class LocationsActivity extends BaseActivity {
         public Unit invoke(Integer integer) {
             int index = integer;
             LocationsActivity activity = LocationsActivity.this;
-            int resultCode = LocationsActivity.NO_RESULT_CODE;
-            Objects.requireNonNull(activity);
-            Objects.requireNonNull(ConnectionState.INSTANCE);
             // Tapping the pending location while already connected does nothing.
             if (index != ConnectionState.currentIndex
                     || !LocationRepository.INSTANCE.isConnected()) {
                 // While connected, switching needs confirmation; the Yes listener takes the index
                 // and the screen.
-                boolean alreadyConnected = LocationRepository.INSTANCE.isConnected();
-                if (alreadyConnected) {
+                if (LocationRepository.INSTANCE.isConnected()) {
                     AlertDialog dialog = new AlertDialog.Builder(activity)
                             .setTitle("Prompt")
                             .setMessage("Whether to disconnect the current connection")

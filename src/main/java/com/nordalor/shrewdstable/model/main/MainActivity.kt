@@ -92,9 +92,8 @@ class MainActivity : BaseActivity() {
             // Blocking applies if either the stored connection country or the device locale
             // country is on the list, so changing only one of them does not get past it.
             if (LocationRepository.blockedCountries.any { it == ConnectionState.country || it == Locale.getDefault().country }) {
-                val s = "Due to the policy reason , this service is not available in your country"
                 val dialog = AlertDialog.Builder(this).create()
-                dialog.setMessage(s)
+                dialog.setMessage("Due to the policy reason , this service is not available in your country")
                 dialog.setButton(
                     DialogInterface.BUTTON_POSITIVE, "confirm", ConfirmClickListener(this)
                 )
@@ -140,8 +139,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun popClickCloseTrack() {
-        val bundle = Bundle()
-        Firebase.analytics.logEvent("nordalor_closepop", bundle)
+        Firebase.analytics.logEvent("nordalor_closepop", Bundle())
     }
 
     // 6. 页面恢复时按需加载首页广告

@@ -17,8 +17,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Objects;
-
 import ad.cache.AdCache;
 import nativead.AdSession;
 
@@ -51,7 +49,6 @@ public final class ResultActivity extends BaseActivity {
         // A missing "isSuccess" extra is treated as success.
         getBinding().setConnected(getIntent().getBooleanExtra("isSuccess", true));
         getBinding().setLocation(LocationRepository.INSTANCE.current());
-        Objects.requireNonNull(ConnectionState.INSTANCE);
         // Clears the active index every time this screen is set up.
         ConnectionState.previousIndex = -1;
         AdCache.INSTANCE.loadWithCallback(AdPlacement.RESULT, new ResultAdInflater(
