@@ -86,7 +86,7 @@ class AdMomentsTest {
     fun mainConnectDisconnectAndResultAds() {
         val main = AppDriver.launch(MainActivity::class.java)
         AppDriver.idleUntil("the HOME ad") { main.binding.flContent.childCount > 0 }
-        assertEquals(main.serviceHandle!!.headline, nativeAd(main.binding.flContent).text)
+        assertEquals(main.adSession!!.headline, nativeAd(main.binding.flContent).text)
 
         shadowOf(AppDriver.app).clearNextStartedActivities()
         main.binding.clConnect.performClick()

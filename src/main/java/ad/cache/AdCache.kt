@@ -37,7 +37,7 @@ object AdCache {
     var tag = ""
 
     /** The configuration JSON last read; the splash waits until it is set. */
-    var lastMessage = ""
+    var configJson = ""
 
     var retryCount = 0
 
@@ -165,7 +165,7 @@ object AdCache {
         }
 
         config = Gson().fromJson(json, FoxBean::class.java)
-        lastMessage = json
+        configJson = json
     }
 
     // 添加广告

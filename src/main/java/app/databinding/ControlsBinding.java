@@ -24,30 +24,30 @@ public abstract class ControlsBinding extends androidx.databinding.ViewDataBindi
   public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatTextView homeText;
+  public final AppCompatTextView updateText;
 
   @NonNull
-  public final AppCompatTextView serverText;
+  public final AppCompatTextView contactText;
 
   @NonNull
-  public final AppCompatTextView connectText;
+  public final AppCompatTextView shareText;
 
   @NonNull
-  public final AppCompatTextView disconnectText;
+  public final AppCompatTextView policyText;
 
   /**
    * `barLayout` is accepted but not stored.
    */
   public ControlsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backButton, RelativeLayout barLayout, AppCompatTextView homeText,
-      AppCompatTextView serverText, AppCompatTextView connectText,
-      AppCompatTextView disconnectText) {
+      AppCompatImageView backButton, RelativeLayout barLayout, AppCompatTextView updateText,
+      AppCompatTextView contactText, AppCompatTextView shareText,
+      AppCompatTextView policyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.homeText = homeText;
-    this.serverText = serverText;
-    this.connectText = connectText;
-    this.disconnectText = disconnectText;
+    this.updateText = updateText;
+    this.contactText = contactText;
+    this.shareText = shareText;
+    this.policyText = policyText;
   }
 
   /**

@@ -41,11 +41,11 @@ public class ControlsBindingImpl extends ControlsBinding {
         , (AppCompatTextView) bindings[2]
         );
     this.backButton.setTag(null);
-    this.connectText.setTag(null);
-    this.disconnectText.setTag(null);
-    this.homeText.setTag(null);
+    this.shareText.setTag(null);
+    this.policyText.setTag(null);
+    this.updateText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.serverText.setTag(null);
+    this.contactText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       // The initial-bind bit 0x2 makes sure the listener, even a null one, is applied once after
@@ -109,10 +109,10 @@ public class ControlsBindingImpl extends ControlsBinding {
     // same listener.
     if ((dirtyFlags & 0x3L) != 0) {
       this.backButton.setOnClickListener(clickListener);
-      this.connectText.setOnClickListener(clickListener);
-      this.disconnectText.setOnClickListener(clickListener);
-      this.homeText.setOnClickListener(clickListener);
-      this.serverText.setOnClickListener(clickListener);
+      this.shareText.setOnClickListener(clickListener);
+      this.policyText.setOnClickListener(clickListener);
+      this.updateText.setOnClickListener(clickListener);
+      this.contactText.setOnClickListener(clickListener);
     }
   }
 

@@ -23,7 +23,7 @@ public class ProgressBindingImpl extends ProgressBinding {
 
   private ProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // One local field is tracked, the observed `progressTemp`, and `onFieldChange` handles it as
+    // One local field is tracked, the observed `progress`, and `onFieldChange` handles it as
     // id 0.
     super(bindingComponent, root, 1
         , (ProgressBar) bindings[1]
@@ -65,12 +65,12 @@ public class ProgressBindingImpl extends ProgressBinding {
     switch (localFieldId) {
       case 0 :
         // Only local field 0 is observed. Any other id reports no change.
-        return onChangeProgressStateProgressTemp((androidx.databinding.ObservableInt) variable, fieldId);
+        return onChangeProgressStateProgress((androidx.databinding.ObservableInt) variable, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeProgressStateProgressTemp(androidx.databinding.ObservableInt ProgressStateProgressTemp, int fieldId) {
+  private boolean onChangeProgressStateProgress(androidx.databinding.ObservableInt ProgressStateProgress, int fieldId) {
     // field id 0 stands for any change of the observed value
     if (fieldId == 0) {
       synchronized(this) {
@@ -99,31 +99,31 @@ public class ProgressBindingImpl extends ProgressBinding {
       mDirtyFlags = 0;
     }
     ProgressState progressState = this.progressState;
-    androidx.databinding.ObservableInt progressStateProgressTemp = null;
-    int progressStateProgressTempSInt = 0;
+    androidx.databinding.ObservableInt progressStateProgress = null;
+    int progressStateProgressGet = 0;
 
     if ((dirtyFlags & 0x7L) != 0) {
       if (progressState != null) {
         // read progressState.progress
-        progressStateProgressTemp = progressState.progress;
+        progressStateProgress = progressState.progress;
       }
-      // This re-registers on every pass, so observation follows the current `progressTemp`. If it
+      // This re-registers on every pass, so observation follows the current `progress`. If it
       // is null, nothing is observed.
-      updateRegistration(0, progressStateProgressTemp);
-      if (progressStateProgressTemp != null) {
+      updateRegistration(0, progressStateProgress);
+      if (progressStateProgress != null) {
         // read progressState.progress.get()
-        progressStateProgressTempSInt = progressStateProgressTemp.get();
+        progressStateProgressGet = progressStateProgress.get();
       }
     }
-    // 0x7 covers a `progressTemp` change, a `progressState` change, and the initial bind.
+    // 0x7 covers a `progress` change, a `progressState` change, and the initial bind.
     if ((dirtyFlags & 0x7L) != 0) {
-      // Progress falls back to 0 when the state or `progressTemp` is null.
-      this.progressBar.setProgress(progressStateProgressTempSInt);
+      // Progress falls back to 0 when the state or `progress` is null.
+      this.progressBar.setProgress(progressStateProgressGet);
     }
   }
 
   /** flag mapping
-      flag 0 (0x1L): progressState.progressTemp
+      flag 0 (0x1L): progressState.progress
       flag 1 (0x2L): progressState
       flag 2 (0x4L): initial bind
   flag mapping end*/

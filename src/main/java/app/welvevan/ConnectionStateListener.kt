@@ -81,7 +81,7 @@ class ConnectionStateListener(private val activity: MainActivity) : ServiceConne
                         } else {
                             delay(2000)
                         }
-                        val rewardedAd = AdCache.findAd(AdPlacement.CONNECT)
+                        val connectAd = AdCache.findAd(AdPlacement.CONNECT)
                         val dismissCallback = object : DismissListener {
                             override fun onDismiss() {
                                 activity.lifecycleScope.launch(Dispatchers.Main) {
@@ -103,18 +103,18 @@ class ConnectionStateListener(private val activity: MainActivity) : ServiceConne
                         // With no ad, a disallowed ad, an ad of no known type or without its ad
                         // object, or the activity in the background, the dismiss path runs at once
                         // so the flow still reaches the result screen.
-                        if (activity.isForeground && rewardedAd != null && AdCache.isAllowed(rewardedAd.placement)) {
-                            AdCache.removeAd(rewardedAd)
-                            when (rewardedAd.details.qwpqq) {
+                        if (activity.isForeground && connectAd != null && AdCache.isAllowed(connectAd.placement)) {
+                            AdCache.removeAd(connectAd)
+                            when (connectAd.details.qwpqq) {
                                 "foxOpen" -> {
-                                    rewardedAd.fullscreenAd?.let {
-                                        it.setFullScreenContentCallback(AdDisplayCallback(rewardedAd, dismissCallback, true))
+                                    connectAd.fullscreenAd?.let {
+                                        it.setFullScreenContentCallback(AdDisplayCallback(connectAd, dismissCallback, true))
                                         it.show(activity)
                                     } ?: dismissCallback.onDismiss()
                                 }
                                 "foxInsert" -> {
-                                    rewardedAd.interstitialAd?.let {
-                                        it.setFullScreenContentCallback(AdDisplayCallback(rewardedAd, dismissCallback, true))
+                                    connectAd.interstitialAd?.let {
+                                        it.setFullScreenContentCallback(AdDisplayCallback(connectAd, dismissCallback, true))
                                         it.show(activity)
                                     } ?: dismissCallback.onDismiss()
                                 }

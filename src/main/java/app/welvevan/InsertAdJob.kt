@@ -24,7 +24,7 @@ suspend fun insertAdJob(activity: MainActivity) {
         }
     }
 
-    val rewardedAd = AdCache.findAd(AdPlacement.CONNECT)
+    val connectAd = AdCache.findAd(AdPlacement.CONNECT)
     // Dismissing, or having no ad to show, sends the close broadcast, limited to this app's own
     // package.
     val dismissCallback = DismissListener {
@@ -36,19 +36,19 @@ suspend fun insertAdJob(activity: MainActivity) {
 
     // The ad is shown only while the activity is in the foreground and the request is allowed;
     // otherwise the close broadcast is sent immediately.
-    if (activity.isForeground && rewardedAd != null && AdCache.isAllowed(rewardedAd.placement)) {
+    if (activity.isForeground && connectAd != null && AdCache.isAllowed(connectAd.placement)) {
         // Removed from the cache before it is shown, so the same ad is never shown twice.
-        AdCache.removeAd(rewardedAd)
-        when (rewardedAd.details.qwpqq) {
+        AdCache.removeAd(connectAd)
+        when (connectAd.details.qwpqq) {
             "foxOpen" -> {
-                rewardedAd.fullscreenAd?.let {
-                    it.setFullScreenContentCallback(AdDisplayCallback(rewardedAd, dismissCallback, true))
+                connectAd.fullscreenAd?.let {
+                    it.setFullScreenContentCallback(AdDisplayCallback(connectAd, dismissCallback, true))
                     it.show(activity)
                 } ?: dismissCallback.onDismiss()
             }
             "foxInsert" -> {
-                rewardedAd.interstitialAd?.let {
-                    it.setFullScreenContentCallback(AdDisplayCallback(rewardedAd, dismissCallback, true))
+                connectAd.interstitialAd?.let {
+                    it.setFullScreenContentCallback(AdDisplayCallback(connectAd, dismissCallback, true))
                     it.show(activity)
                 } ?: dismissCallback.onDismiss()
             }

@@ -15,12 +15,12 @@ import com.google.android.gms.ads.nativead.NativeAdView
 class NativeAdInflater(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         val inflater = activity.layoutInflater
-        // Holds the previous handle so that, when no home ad is cached, the same value is written
+        // Holds the previous session so that, when no home ad is cached, the same value is written
         // back unchanged.
-        var handle = activity.serviceHandle
+        var currentAd = activity.adSession
         val container: FrameLayout = activity.binding.flContent
         AdCache.findAd(AdPlacement.HOME)?.let { ad ->
-            handle?.destroy()
+            currentAd?.destroy()
             // Taking the ad out of the cache before showing it means it is shown at most once; the
             // preload then requests a replacement with the same request.
             AdCache.removeAd(ad)
@@ -63,10 +63,10 @@ class NativeAdInflater(private val activity: MainActivity) : () -> Unit {
             }
             container.removeAllViews()
             container.addView(nativeAdView)
-            // The new session becomes the handle destroyed on the next call; if the ad had no
-            // session, the handle becomes null.
-            handle = ad.session
+            // The new session becomes the one destroyed on the next call; if the ad had no
+            // session, it becomes null.
+            currentAd = ad.session
         }
-        activity.serviceHandle = handle
+        activity.adSession = currentAd
     }
 }

@@ -53,7 +53,7 @@ class MainActivity : BaseActivity() {
 
     // 3. Shadowsocks 服务连接
     private val connection = ShadowsocksConnection(true)
-    var serviceHandle: AdSession? = null
+    var adSession: AdSession? = null
 
     /** Set when a server is chosen while connected; the next connect reloads the ads. */
     var pendingReconnect = false
@@ -165,8 +165,8 @@ class MainActivity : BaseActivity() {
         connection.disconnect(this)
         // Only this activity's callback is cleared; a newer activity's stays.
         if ((resultCallback as? ResultCallback)?.activity === this) resultCallback = null
-        // The handle may never have been assigned, so it is released only if present.
-        serviceHandle?.destroy()
+        // The session may never have been assigned, so it is released only if present.
+        adSession?.destroy()
     }
 
     companion object {

@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity() {
             // Wait for the ad configuration, at most ten seconds
             withTimeoutOrNull(10000L) {
 
-                while (AdCache.lastMessage.isEmpty()) {
+                while (AdCache.configJson.isEmpty()) {
 
                     delay(500L)
 
