@@ -13,7 +13,7 @@ public final class CanceledDispatcher implements Dispatcher {
     public final Object lock = new Object();
     
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public OnCanceledListener listener;
 
     public CanceledDispatcher(Executor executor, OnCanceledListener onCanceledListener) {

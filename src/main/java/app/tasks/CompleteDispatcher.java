@@ -15,7 +15,7 @@ public final class CompleteDispatcher implements Dispatcher {
     public final Object lock = new Object();
     
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public OnCompleteListener listener;
 
     public CompleteDispatcher(Executor executor, OnCompleteListener onCompleteListener) {

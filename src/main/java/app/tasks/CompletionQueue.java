@@ -11,10 +11,10 @@ import javax.annotation.concurrent.GuardedBy;
 public final class CompletionQueue {
     public final Object lock = new Object();
     
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public Queue queue;
     
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean running;
 
     public final void enqueue(Dispatcher dispatcher) {

@@ -15,7 +15,7 @@ public final class FailureDispatcher implements Dispatcher {
     public final Object lock = new Object();
     
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public OnFailureListener listener;
 
     public FailureDispatcher(Executor executor, OnFailureListener onFailureListener) {

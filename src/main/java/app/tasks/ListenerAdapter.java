@@ -51,13 +51,13 @@ public final class ListenerAdapter implements Dispatcher, OnSuccessListener, OnF
      * that produced it.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (kind) {
             case 1:
-                this.source.setResult(obj);
+                this.source.setResult(result);
                 break;
             default:
-                this.source.setResult(obj);
+                this.source.setResult(result);
                 break;
         }
     }
@@ -75,13 +75,13 @@ public final class ListenerAdapter implements Dispatcher, OnSuccessListener, OnF
     }
 
     @Override
-    public void onFailure(Exception exc) {
+    public void onFailure(Exception e) {
         switch (kind) {
             case 1:
-                this.source.setException(exc);
+                this.source.setException(e);
                 break;
             default:
-                this.source.setException(exc);
+                this.source.setException(e);
                 break;
         }
     }

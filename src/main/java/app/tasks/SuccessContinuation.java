@@ -6,5 +6,5 @@ import org.json.JSONException;
  * Runs only on a successful result and returns a new task to chain on.
  */
 public interface SuccessContinuation<TResult, TContinuationResult> {
-    Task<TContinuationResult> continueWithTask(TResult tresult) throws JSONException;
+    Task<TContinuationResult> continueWithTask(TResult result) throws JSONException;
 }

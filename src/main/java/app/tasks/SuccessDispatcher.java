@@ -15,7 +15,7 @@ public final class SuccessDispatcher implements Dispatcher {
     public final Object lock = new Object();
 
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public OnSuccessListener listener;
 
     public SuccessDispatcher(Executor executor, OnSuccessListener onSuccessListener) {

@@ -12,15 +12,15 @@ public final class TaskAggregator<T> implements TaskListener<T> {
     public final TaskImpl<Void> task;
     public final Object lock = new Object();
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public int successCount;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public int failureCount;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public int cancelCount;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean cancelled;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public Exception exception;
 
     public TaskAggregator(int totalTasks, TaskImpl<Void> task) {
@@ -31,7 +31,7 @@ public final class TaskAggregator<T> implements TaskListener<T> {
     /**
      * Failure wins over cancellation, and cancellation over success, when the last input arrives.
      */
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public final void checkCompletion() {
         // With totalTasks of zero this never fires, because it only runs from a callback.
         if (successCount + failureCount + cancelCount == totalTasks) {
@@ -42,13 +42,13 @@ public final class TaskAggregator<T> implements TaskListener<T> {
             } else if (cancelled) {
                 task.setCanceled();
             } else {
-                task.setResult((Void) null);
+                task.setResult(null);
             }
         }
     }
 
     @Override
-    public final void onSuccess(T t) {
+    public final void onSuccess(T result) {
         synchronized (lock) {
             successCount++;
             checkCompletion();

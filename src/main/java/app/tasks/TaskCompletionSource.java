@@ -1,7 +1,5 @@
 package app.tasks;
 
-import java.util.Objects;
-
 import com.google.android.gms.common.internal.Preconditions;
 
 public class TaskCompletionSource<TResult> {
@@ -11,8 +9,6 @@ public class TaskCompletionSource<TResult> {
      * Only the first call settles the task; later calls return false and change nothing.
      */
     public boolean setException(Exception e) {
-        TaskImpl task = this.task;
-        Objects.requireNonNull(task);
         Preconditions.checkNotNull(e, "Exception must not be null");
         synchronized (task.lock) {
             if (task.completed) {
@@ -30,15 +26,14 @@ public class TaskCompletionSource<TResult> {
      * A null result is allowed and still counts as success.
      */
     public boolean setResult(TResult result) {
-        TaskImpl<TResult> taskImpl = this.task;
-        synchronized (taskImpl.lock) {
-            if (taskImpl.completed) {
+        synchronized (task.lock) {
+            if (task.completed) {
                 return false;
             }
-            taskImpl.completed = true;
-            taskImpl.result = result;
+            task.completed = true;
+            task.result = result;
         }
-        taskImpl.queue.dispatchAll(taskImpl);
+        task.queue.dispatchAll(task);
         return true;
     }
 }

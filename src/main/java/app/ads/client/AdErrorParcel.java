@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import adsdk.AdError;
 import ads.load.LoadAdError;
+import parcels.ParcelReader;
 import parcels.write.ParcelWriter;
 
 /**
@@ -39,7 +40,7 @@ public final class AdErrorParcel extends parcels.ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginObject(parcel, ParcelReader.OBJECT_ID);
         ParcelWriter.writeInt(parcel, 1, code);
         ParcelWriter.writeString(parcel, 2, message, false);
         ParcelWriter.writeString(parcel, 3, domain, false);

@@ -13,46 +13,46 @@ public final class AdErrorParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateHeader(parcel);
-        String str = null;
-        String str2 = null;
+        String message = null;
+        String domain = null;
         AdErrorParcel cause = null;
-        IBinder iBinder = null;
-        int i = 0;
+        IBinder binder = null;
+        int code = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of each header are the field id; the upper bits hold the size used
             // by the readers and skipField.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    code = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    str = ParcelReader.readString(parcel, readInt);
+                    message = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    domain = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
                     // Field 4 is a nested AdErrorParcel, so causes can chain recursively.
-                    cause = (AdErrorParcel) ParcelReader.readParcelable(parcel, readInt, AdErrorParcel.CREATOR);
+                    cause = ParcelReader.readParcelable(parcel, header, AdErrorParcel.CREATOR);
                     break;
                 case 5:
-                    iBinder = ParcelReader.readBinder(parcel, readInt);
+                    binder = ParcelReader.readBinder(parcel, header);
                     break;
                 // Unknown ids are skipped, so newer writers with extra fields still parse.
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipField(parcel, header);
                     break;
             }
         }
         // Fails if reading left the position anywhere other than the declared end.
         ParcelReader.ensureAtEnd(parcel, end);
         // Absent fields keep their defaults: code 0 and null strings, cause and binder.
-        return new AdErrorParcel(i, str, str2, cause, iBinder);
+        return new AdErrorParcel(code, message, domain, cause, binder);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new AdErrorParcel[i];
+    public final Object[] newArray(int size) {
+        return new AdErrorParcel[size];
     }
 }

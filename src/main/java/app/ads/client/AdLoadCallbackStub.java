@@ -18,23 +18,22 @@ public abstract class AdLoadCallbackStub extends BinderStub implements AdLoadCal
             if (code != 2) {
                 return false;
             }
-            AdErrorParcel error = (AdErrorParcel) ParcelHelper.readParcelable(parcel, AdErrorParcel.CREATOR);
+            AdErrorParcel error = ParcelHelper.readParcelable(parcel, AdErrorParcel.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
-            AdLoadCallbackAdapter adapter = (AdLoadCallbackAdapter) this;
-            LoadCallback callback = adapter.callback;
+            LoadCallback callback = ((AdLoadCallbackAdapter) this).callback;
             // A missing callback still lets the error parcel be read and acknowledged.
             if (callback != null) {
                 callback.onFailedToLoad(error.toLoadError());
             }
         } else {
-            AdLoadCallbackAdapter adapter2 = (AdLoadCallbackAdapter) this;
-            LoadCallback callback = adapter2.callback;
+            AdLoadCallbackAdapter adapter = (AdLoadCallbackAdapter) this;
+            LoadCallback callback = adapter.callback;
             if (callback != null) {
-                Object obj = adapter2.loadedAd;
+                Object loadedAd = adapter.loadedAd;
                 // The loaded notification is only delivered once the adapter holds a loaded ad
                 // object; otherwise it is dropped.
-                if (obj != null) {
-                    callback.onLoaded(obj);
+                if (loadedAd != null) {
+                    callback.onLoaded(loadedAd);
                 }
             }
         }

@@ -23,38 +23,35 @@ public abstract class AdLoaderStub extends BinderStub implements AdLoaderService
 
     @Override // ads.renderer.BinderStub
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
-        String str;
-        String str3;
         if (code == 1) {
-            AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(parcel, AdRequestParcel.CREATOR);
+            AdRequestParcel request = ParcelHelper.readParcelable(parcel, AdRequestParcel.CREATOR);
             // Rejects trailing data so a mismatched caller fails instead of being partly read.
             ParcelHelper.enforceNoDataAvail(parcel);
             loadAd(request);
         } else if (code == 2) {
-            str = getAdapterClassName();
+            String adapterClassName = getAdapterClassName();
             reply.writeNoException();
-            reply.writeString(str);
+            reply.writeString(adapterClassName);
             return true;
         } else if (code == 3) {
             // The boolean goes back as an int, 1 while loading and 0 otherwise.
             int loading = isLoading() ? 1 : 0;
             reply.writeNoException();
-            ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
             reply.writeInt(loading);
             return true;
         } else if (code == 4) {
-            str3 = getResponseId();
+            String responseId = getResponseId();
             reply.writeNoException();
-            reply.writeString(str3);
+            reply.writeString(responseId);
             return true;
         } else if (code != 5) {
             return false;
         } else {
-            AdRequestParcel request2 = (AdRequestParcel) ParcelHelper.readParcelable(parcel, AdRequestParcel.CREATOR);
+            AdRequestParcel request = ParcelHelper.readParcelable(parcel, AdRequestParcel.CREATOR);
             // Code 5 carries the request followed by an int count passed to loadAds.
-            int readInt = parcel.readInt();
+            int count = parcel.readInt();
             ParcelHelper.enforceNoDataAvail(parcel);
-            loadAds(request2, readInt);
+            loadAds(request, count);
         }
         // Codes 1 and 5 return no payload, only the no-exception marker.
         reply.writeNoException();

@@ -42,7 +42,7 @@ public final class AdRequestParcel extends parcels.ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginObject(parcel, ParcelReader.OBJECT_ID);
         ParcelWriter.writeStringList(parcel, 1, testDevices, false);
         ParcelWriter.finishObject(parcel, start);
     }

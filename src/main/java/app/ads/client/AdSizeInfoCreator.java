@@ -13,27 +13,27 @@ public final class AdSizeInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateHeader(parcel);
-        int i = 0;
-        int i2 = 0;
+        int width = 0;
+        int height = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
-            if (c == 1) {
-                i = ParcelReader.readInt(parcel, readInt);
-            } else if (c != 2) {
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            if (fieldId == 1) {
+                width = ParcelReader.readInt(parcel, header);
+            } else if (fieldId != 2) {
                 // Unknown field ids are skipped instead of failing.
-                ParcelReader.skipField(parcel, readInt);
+                ParcelReader.skipField(parcel, header);
             } else {
-                i2 = ParcelReader.readInt(parcel, readInt);
+                height = ParcelReader.readInt(parcel, header);
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
         // A missing field leaves that dimension at 0.
-        return new AdSizeInfo(i, i2);
+        return new AdSizeInfo(width, height);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new AdSizeInfo[i];
+    public final Object[] newArray(int size) {
+        return new AdSizeInfo[size];
     }
 }

@@ -17,7 +17,7 @@ public abstract class FullScreenContentCallbackStub extends BinderStub implement
         switch (code) {
             case 1:
                 // Only code 1 carries a payload; the other codes arrive with an empty parcel.
-                AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.readParcelable(parcel, AdErrorParcel.CREATOR);
+                AdErrorParcel adErrorParcel = ParcelHelper.readParcelable(parcel, AdErrorParcel.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 // The cast assumes every subclass is FullScreenContentCallbackAdapter.
                 callback = ((FullScreenContentCallbackAdapter) this).callback;

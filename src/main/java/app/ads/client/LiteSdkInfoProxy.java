@@ -18,7 +18,7 @@ public final class LiteSdkInfoProxy extends BinderProxyBase implements LiteSdkIn
     @Override // app.ads.client.LiteSdkInfo
     public final SdkVersionParcel getLiteSdkVersion() {
         Parcel reply = invokeForReply(1, obtainData());
-        SdkVersionParcel version = (SdkVersionParcel) ParcelHelper.readParcelable(reply, SdkVersionParcel.CREATOR);
+        SdkVersionParcel version = ParcelHelper.readParcelable(reply, SdkVersionParcel.CREATOR);
         // The reply is recycled only after its contents are read; using it afterwards is invalid.
         reply.recycle();
         return version;

@@ -3,6 +3,7 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import parcels.ParcelReader;
 import parcels.write.ParcelWriter;
 
 /**
@@ -17,13 +18,13 @@ public final class MessageParcel extends parcels.ParcelableBase {
         throw null;
     }
 
-    public MessageParcel(String str) {
-        this.message = str;
+    public MessageParcel(String message) {
+        this.message = message;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObject(parcel, ParcelReader.OBJECT_ID);
         // The false flag means a null message is not written as an explicit null entry.
         ParcelWriter.writeString(parcel, 15, this.message, false);
         ParcelWriter.finishObject(parcel, start);

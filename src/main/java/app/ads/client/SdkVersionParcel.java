@@ -40,7 +40,7 @@ public final class SdkVersionParcel extends parcels.ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginObject(parcel, ParcelReader.OBJECT_ID);
         ParcelWriter.writeString(parcel, 1, version, false);
         ParcelWriter.finishObject(parcel, start);
     }

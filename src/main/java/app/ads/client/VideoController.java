@@ -7,7 +7,7 @@ import android.os.IInterface;
  * side's current values.
  */
 public interface VideoController extends IInterface {
-    void mute(boolean z);
+    void mute(boolean muted);
 
     void setVideoLifecycleCallbacks(VideoLifecycleCallbacks videoLifecycleCallbacks);
 

@@ -3,8 +3,6 @@ package app.ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import ads.renderer.ParcelHelper;
-
 /**
  * Proxy sending video lifecycle events over IVideoLifecycleCallbacks.
  */
@@ -19,12 +17,11 @@ public final class VideoLifecycleCallbacksProxy extends BinderProxyBase implemen
     }
 
     @Override // app.ads.client.VideoLifecycleCallbacks
-    public final void onVideoMuteChanged(boolean z) {
+    public final void onVideoMuteChanged(boolean muted) {
         Parcel data = obtainData();
-        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
         // The boolean travels as an int, 1 for muted state true and 0 otherwise, which the stub
         // reads with readInt.
-        data.writeInt(z ? 1 : 0);
+        data.writeInt(muted ? 1 : 0);
         invoke(5, data);
     }
 

@@ -25,7 +25,6 @@ public abstract class VideoLifecycleCallbacksStub extends BinderStub implements 
             } else if (code != 5) {
                 return false;
             } else {
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
                 // The mute flag is read and discarded, but it must be consumed so
                 // enforceNoDataAvail passes.
                 parcel.readInt();

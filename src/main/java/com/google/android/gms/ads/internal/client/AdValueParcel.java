@@ -56,7 +56,7 @@ public final class AdValueParcel extends parcels.ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginObject(parcel, ParcelReader.OBJECT_ID);
         ParcelWriter.writeInt(parcel, 1, precisionType);
         ParcelWriter.writeString(parcel, 2, currencyCode, false);
         ParcelWriter.writeLong(parcel, 3, valueMicros);
