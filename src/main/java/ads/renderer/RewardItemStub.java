@@ -16,14 +16,12 @@ public final class RewardItemStub extends BinderStub implements RewardItemBinder
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
     switch (code) {
       case 1:
-        String type = this.type;
         reply.writeNoException();
-        reply.writeString(type);
+        reply.writeString(this.type);
         return true;
       case 2:
-        int amount = this.amount;
         reply.writeNoException();
-        reply.writeInt(amount);
+        reply.writeInt(this.amount);
         return true;
       default:
         return false;

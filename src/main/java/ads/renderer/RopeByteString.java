@@ -262,7 +262,7 @@ public final class RopeByteString extends ByteString {
     }
 
     public static int minLengthForDepth(int depth) {
-        return (depth >= 47) ? Integer.MAX_VALUE : (MIN_LENGTHS_BY_DEPTH[depth]);
+        return (depth >= MIN_LENGTHS_BY_DEPTH.length) ? Integer.MAX_VALUE : (MIN_LENGTHS_BY_DEPTH[depth]);
     }
 
     public static ByteString concatenateBytes(ByteString left, ByteString right) {

@@ -38,8 +38,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
         }
         return new SettingsMessage();
       }
-      Object[] objectArr = {"", "", "", "", "", "", "", "", "", CategoryVerifier.INSTANCE, ""};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArr);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", CategoryVerifier.INSTANCE, ""});
     }
     return Byte.valueOf(this.memoizedIsInitialized);
   }
@@ -77,7 +76,7 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
     }
 
     public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SettingsMessage getDefaultInstance() {

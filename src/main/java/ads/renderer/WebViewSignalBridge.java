@@ -11,22 +11,22 @@ import query.QueryCallback;
 import signals.WebViewQueryCallback;
 
 public final class WebViewSignalBridge extends WebMessageStub {
-    public final QueryCallback aCallBack;
+    public final QueryCallback queryCallback;
 
-    public WebViewSignalBridge(QueryCallback aVar) {
+    public WebViewSignalBridge(QueryCallback queryCallback) {
         super();
-        this.aCallBack = aVar;
+        this.queryCallback = queryCallback;
     }
 
     @Override
     public final void forwardMessage(String message) {
-        aCallBack.onMessage(message);
+        queryCallback.onMessage(message);
     }
 
     // Posts the signal to the page loaded in the callback's web view.
     @Override
     public final void postSignalToWebView(String signal, String source, Bundle bundle) {
-        WebViewQueryCallback callback = (WebViewQueryCallback) this.aCallBack;
+        WebViewQueryCallback callback = (WebViewQueryCallback) this.queryCallback;
         Objects.requireNonNull(callback);
         String script;
         try {

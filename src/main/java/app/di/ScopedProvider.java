@@ -20,8 +20,7 @@ public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
      * Fails only when a value was already stored and a recursive call produced a different one.
      */
     public static Object checkResult(Object current, Object result) {
-        boolean initialized = current != UNINITIALIZED;
-        if (initialized && current != result) {
+        if (current != UNINITIALIZED && current != result) {
             throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + result + ". This is likely due to a circular dependency.");
         }
         return result;
@@ -30,15 +29,13 @@ public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
     @Override
     public T get() {
         Object result = this.value;
-        Object uninitialized = UNINITIALIZED;
         // Double-checked initialization: the wrapped provider is called at most once.
-        if (result == uninitialized) {
+        if (result == UNINITIALIZED) {
             synchronized (this) {
                 result = this.value;
-                if (result == uninitialized) {
-                    Provider<T> source = this.provider;
-                    result = source.get();
-                    // A circular dependency can store a value inside source.get(); this check
+                if (result == UNINITIALIZED) {
+                    result = provider.get();
+                    // A circular dependency can store a value inside provider.get(); this check
                     // rejects a different second result.
                     checkResult(this.value, result);
                     this.value = result;

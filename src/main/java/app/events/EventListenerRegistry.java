@@ -30,7 +30,7 @@ public class EventListenerRegistry {
         // Duplicate check and add share one lock so two threads cannot add the same listener.
         synchronized (this.client.listeners) {
             for (int i = 0; i < this.client.listeners.size(); i++) {
-                if (listener.equals(((Pair) this.client.listeners.get(i)).first)) {
+                if (listener.equals(this.client.listeners.get(i).first)) {
                     Log.w("FA", "OnEventListener already registered.");
                     return;
                 }
