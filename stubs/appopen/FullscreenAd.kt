@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's app-open ad: loaded for an ad unit id (n5.a_2.b), shown by the local ad network.
+// Stand-in for the ad SDK's app-open ad: loaded for an ad unit id (AppOpenLoader.load), shown by the local ad network.
 package appopen
 
 import adnetwork.FullScreenAd

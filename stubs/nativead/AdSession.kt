@@ -3,9 +3,9 @@ package nativead
 
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
-import app.ads.client.e3_2
+import app.ads.client.AdListenerAdapter
 
-class AdSession(adUnitId: String, private var listener: e3_2?) {
+class AdSession(adUnitId: String, private var listener: AdListenerAdapter?) {
     val headline = "Ad ${adUnitId.substringAfterLast('/')}"
     val body = "Served for $adUnitId"
     val callToAction = "Install"

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's interstitial ad: loaded for an ad unit id (v5.a_2.b), shown by the local ad network.
+// Stand-in for the ad SDK's interstitial ad: loaded for an ad unit id (InterstitialLoader.load), shown by the local ad network.
 package rewarded
 
 import adnetwork.FullScreenAd

@@ -1,46 +1,46 @@
-// Stand-in for the ad SDK's native ad loading: client entry (m_2), loader builder (g_2, d0_2), request (c2_2, d2_2, l3_2), listener wrapper (e3_2) and fallback loader (p2_2, q2_2).
+// Stand-in for the ad SDK's native ad loading: client entry, loader builder, request, listener wrapper and fallback loader.
 package app.ads.client
 
 import adnetwork.AdNetwork
-import ads.renderer.bz
-import ads.renderer.lw
+import ads.renderer.NativeAdLoadedListener
+import ads.renderer.EmptyAdapterCreator
 import android.content.Context
-import l5.AdListener
+import adsdk.AdListener
 import nativead.AdSession
 
-/** The client entry; [b] is the network that builds loaders. */
-class m_2 {
+/** The client entry; [network] builds loaders. */
+class AdClient {
     @JvmField
-    val b = AdNetwork
+    val network = AdNetwork
 
     companion object {
         @JvmField
-        val f = m_2()
+        val instance = AdClient()
     }
 }
 
 /** Creates the loader builder for an ad unit id. */
-class g_2(private val network: AdNetwork, context: Context, private val adUnitId: String, adapters: lw) {
-    fun d(context: Context, remote: Boolean): Any = d0_2(network, adUnitId)
+class AdLoaderBuilderFactory(private val network: AdNetwork, context: Context, private val adUnitId: String, adapters: EmptyAdapterCreator) {
+    fun create(context: Context, remote: Boolean) = NativeAdLoaderBuilder(network, adUnitId)
 }
 
-/** The native loader builder: loaded listener (n4), ad listener (t2), loader (b). */
-class d0_2(private val network: AdNetwork, private val adUnitId: String) {
-    private var loaded: bz? = null
-    private var listener: e3_2? = null
+/** The native loader builder: loaded listener, ad listener, loader. */
+class NativeAdLoaderBuilder(private val network: AdNetwork, private val adUnitId: String) {
+    private var loaded: NativeAdLoadedListener? = null
+    private var listener: AdListenerAdapter? = null
 
-    fun n4(loaded: bz) {
+    fun forNativeAd(loaded: NativeAdLoadedListener) {
         this.loaded = loaded
     }
 
-    fun t2(listener: e3_2) {
+    fun withAdListener(listener: AdListenerAdapter) {
         this.listener = listener
     }
 
-    fun b(): AdLoaderService = AdLoaderProxy(NativeAdLoader(network, adUnitId, loaded, listener).asBinder())
+    fun build(): AdLoaderService = AdLoaderProxy(NativeAdLoader(network, adUnitId, loaded, listener).asBinder())
 }
 
-private class NativeAdLoader(val network: AdNetwork, val adUnitId: String, val loaded: bz?, val listener: e3_2?) : AdLoaderStub() {
+private class NativeAdLoader(val network: AdNetwork, val adUnitId: String, val loaded: NativeAdLoadedListener?, val listener: AdListenerAdapter?) : AdLoaderStub() {
     private var loading = false
 
     override fun loadAd(request: AdRequestParcel) {
@@ -64,7 +64,7 @@ private class NativeAdLoader(val network: AdNetwork, val adUnitId: String, val l
 }
 
 /** Hands the loader's events to the app's AdListener. */
-class e3_2(private val listener: AdListener) {
+class AdListenerAdapter(private val listener: AdListener) {
     fun onAdFailedToLoad(error: AdErrorParcel) = listener.onAdFailedToLoad(error.toLoadError())
 
     fun onAdImpression() = listener.onAdImpression()
@@ -72,27 +72,27 @@ class e3_2(private val listener: AdListener) {
     fun onAdClicked() = listener.onAdClicked()
 }
 
-/** Request builder; [d] holds the test device ids. */
-class c2_2 {
-    val d = HashSet<String>()
+/** Request builder; [testDevices] holds the test device ids. */
+class RequestBuilder {
+    val testDevices = HashSet<String>()
 }
 
-class d2_2(builder: c2_2) {
-    val testDevices = builder.d.toList()
+class RequestData(builder: RequestBuilder) {
+    val testDevices = builder.testDevices.toList()
 }
 
 /** Turns a request into the parcel the loader reads. */
-class l3_2 {
-    fun toParcel(request: d2_2) = AdRequestParcel(request.testDevices)
+class RequestParcels {
+    fun toParcel(request: RequestData) = AdRequestParcel(request.testDevices)
 
     companion object {
         @JvmField
-        val a = l3_2()
+        val instance = RequestParcels()
     }
 }
 
 /** The loader used when the real one can't be built: it loads nothing. */
-class p2_2(builder: q2_2) : AdLoaderStub() {
+class EmptyAdLoader(builder: EmptyAdLoaderBuilder) : AdLoaderStub() {
     override fun loadAd(request: AdRequestParcel) {}
 
     override fun loadAds(request: AdRequestParcel, count: Int) {}
@@ -104,4 +104,4 @@ class p2_2(builder: q2_2) : AdLoaderStub() {
     override fun getResponseId(): String? = null
 }
 
-class q2_2
+class EmptyAdLoaderBuilder

@@ -17,20 +17,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l5.c_2
-import l5.d_2
-import app.ads.client.c2_2
-import app.ads.client.d0_2
-import app.ads.client.d2_2
-import app.ads.client.e3_2
-import app.ads.client.g_2
-import app.ads.client.l3_2
-import app.ads.client.m_2
-import app.ads.client.p2_2
-import app.ads.client.q2_2
-import ads.renderer.bz
-import ads.renderer.c40
-import ads.renderer.lw
+import adsdk.AdLoader
+import app.ads.client.RequestBuilder
+import app.ads.client.RequestData
+import app.ads.client.AdListenerAdapter
+import app.ads.client.AdLoaderBuilderFactory
+import app.ads.client.RequestParcels
+import app.ads.client.AdClient
+import app.ads.client.EmptyAdLoader
+import app.ads.client.EmptyAdLoaderBuilder
+import ads.renderer.NativeAdLoadedListener
+import ads.renderer.AdLog
+import ads.renderer.EmptyAdapterCreator
+import appopen.AppOpenLoader
+import rewarded.InterstitialLoader
 
 object AdCache {
 
@@ -259,10 +259,10 @@ object AdCache {
                         // AdRequest once it loads.
                         val ip = LocationRepository.currentIp()
                         val country = LocationRepository.currentCountry()
-                        n5.a_2.b(
+                        AppOpenLoader.load(
                             FoxApplication.getInstance(),
                             bean.cakpq,
-                            d_2(d_2.a_2()),
+                            adsdk.AdRequest(adsdk.AdRequest.Builder()),
                             1,
                             OpenLoadCallback(type, bean, ip, country, details)
                         )
@@ -271,10 +271,10 @@ object AdCache {
                     "foxInsert" -> {
                         val ip = LocationRepository.currentIp()
                         val country = LocationRepository.currentCountry()
-                        v5.a_2.b(
+                        InterstitialLoader.load(
                             FoxApplication.getInstance(),
                             bean.cakpq,
-                            d_2(d_2.a_2()),
+                            adsdk.AdRequest(adsdk.AdRequest.Builder()),
                             InsertLoadCallback(type, bean, ip, country, details)
                         )
                     }
@@ -286,36 +286,36 @@ object AdCache {
                         val application = FoxApplication.getInstance()
                         val cakpq = bean.cakpq
                         Preconditions.checkNotNull(application, "context cannot be null")
-                        val loaderBuilder = g_2(m_2.f.b, application, cakpq, lw()).d(application, false) as d0_2
+                        val loaderBuilder = AdLoaderBuilderFactory(AdClient.instance.network, application, cakpq, EmptyAdapterCreator()).create(application, false)
                         try {
                             // The success listener fills the AdRequest and caches it. addAd also
                             // clears the loading flag.
-                            loaderBuilder.n4(bz { nativeAd ->
+                            loaderBuilder.forNativeAd(NativeAdLoadedListener { nativeAd ->
                                 adRequest.session = nativeAd
                                 adRequest.ip = ip
                                 adRequest.country = country
                                 addAd(adRequest)
                             })
                         } catch (e: RemoteException) {
-                            c40.h("Failed to add google native ad listener", e)
+                            AdLog.w("Failed to add google native ad listener", e)
                         }
                         val adListener = NativeAdListener(bean, type, details)
                         try {
-                            loaderBuilder.t2(e3_2(adListener))
+                            loaderBuilder.withAdListener(AdListenerAdapter(adListener))
                         } catch (e: RemoteException) {
-                            c40.h("Failed to set AdListener.", e)
+                            AdLog.w("Failed to set AdListener.", e)
                         }
                         // If building the loader throws, a fallback loader is used so the request
                         // call below still has an object.
                         val adLoader = try {
-                            c_2(application, loaderBuilder.b(), l3_2.a)
+                            AdLoader(application, loaderBuilder.build(), RequestParcels.instance)
                         } catch (e: RemoteException) {
-                            c40.e("Failed to build AdLoader.", e)
-                            c_2(application, p2_2(q2_2()), l3_2.a)
+                            AdLog.e("Failed to build AdLoader.", e)
+                            AdLoader(application, EmptyAdLoader(EmptyAdLoaderBuilder()), RequestParcels.instance)
                         }
-                        val requestBuilder = c2_2()
-                        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-                        adLoader.b(d2_2(requestBuilder))
+                        val requestBuilder = RequestBuilder()
+                        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")
+                        adLoader.loadAd(RequestData(requestBuilder))
                     }
 
                     else -> loadAd(type, details)

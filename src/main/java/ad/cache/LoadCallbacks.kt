@@ -9,7 +9,7 @@ import app.client.FoxUtils
 import appopen.FullscreenAd
 import com.nordalor.shrewdstable.bean.FoxDetailsBean
 import client.LocalStore
-import l5.AdListener
+import adsdk.AdListener
 import rewarded.RewardedAd
 
 /**
