@@ -1,14 +1,14 @@
 // Stand-in for the ad SDK's renderer internals: a parsed ad source.
 package ads.renderer;
 
-import com.google.android.gms.internal.ads.t3_2;
+import com.google.android.gms.internal.ads.AdSourceListener;
 
 public final class AdSource {
     public final Object source;
-    public final t3_2 listener;
+    public final AdSourceListener listener;
     public final String name;
 
-    public AdSource(Object source, t3_2 listener, String name) {
+    public AdSource(Object source, AdSourceListener listener, String name) {
         this.source = source;
         this.listener = listener;
         this.name = name;

@@ -9,12 +9,12 @@ public final class ComponentBundle {
     public final AdTracker tracker;
     public final AdLoader loader;
     public final AdSettings settings;
-    public final com.google.android.gms.internal.ads.u2_2 sharedComponent;
+    public final com.google.android.gms.internal.ads.SharedComponent sharedComponent;
     public final AdEvents events;
     public final AdPolicy policy;
     public final AdMetrics metrics;
 
-    public ComponentBundle(AdConfig config, AdInput input, AdSlot slot, AdContext context, AdTracker tracker, AdLoader loader, AdSettings settings, com.google.android.gms.internal.ads.u2_2 sharedComponent, AdEvents events, AdPolicy policy, AdMetrics metrics) {
+    public ComponentBundle(AdConfig config, AdInput input, AdSlot slot, AdContext context, AdTracker tracker, AdLoader loader, AdSettings settings, com.google.android.gms.internal.ads.SharedComponent sharedComponent, AdEvents events, AdPolicy policy, AdMetrics metrics) {
         this.config = config;
         this.input = input;
         this.slot = slot;

@@ -346,8 +346,8 @@ public final class fa0 extends wk0 {
     // LinkedHashMap keeps insertion order, so SIGNALS stays before RENDERER when the ay1 map is
     // iterated.
     LinkedHashMap stageMap = new LinkedHashMap<>(ui1.h(2));
-    stageMap.put(com.google.android.gms.internal.ads.i5_2.SIGNALS, this.x);
-    stageMap.put(com.google.android.gms.internal.ads.i5_2.RENDERER, y);
+    stageMap.put(com.google.android.gms.internal.ads.RendererStage.SIGNALS, this.x);
+    stageMap.put(com.google.android.gms.internal.ads.RendererStage.RENDERER, y);
     this.z = new ay1(stageMap);
     A = new fq0(h, this.z);
     fy1 stageSelector = new c90(executor, A, 19);

@@ -287,8 +287,8 @@ public final class AdRendererModule extends AdComponent {
         // lookups over this registry see SIGNALS before RENDERER. A second put with the same key
         // would replace the first provider.
         LinkedHashMap map = new LinkedHashMap(MapSizes.capacityFor(2));
-        map.put(com.google.android.gms.internal.ads.i5_2.SIGNALS, this.signalsProvider);
-        map.put(com.google.android.gms.internal.ads.i5_2.RENDERER, this.rendererProvider);
+        map.put(com.google.android.gms.internal.ads.RendererStage.SIGNALS, this.signalsProvider);
+        map.put(com.google.android.gms.internal.ads.RendererStage.RENDERER, this.rendererProvider);
         this.rendererRegistry = new ProviderMap(map);
         this.rendererLookup = new RendererLookupFactory(this.trackingProvider, this.rendererRegistry);
         ValueProvider rendererFactoryRaw = new BinaryFactory(signalsScope, this.rendererLookup, 19);

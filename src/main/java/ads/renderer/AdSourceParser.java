@@ -8,7 +8,7 @@ public final class AdSourceParser implements AdParser {
     // 0: source comes from an AdSourceProvider, 1: source is looked up by name
     public final int placement;
 
-    public AdSourceParser(com.google.android.gms.internal.ads.y3_2 source) {
+    public AdSourceParser(com.google.android.gms.internal.ads.AdSourceAdapters source) {
         placement = 1;
         adProviderSource = source;
     }
@@ -18,14 +18,14 @@ public final class AdSourceParser implements AdParser {
         switch (placement) {
             case 0:
                 AdSourceLoader sdkAdSource = ((AdSourceProvider) adProviderSource).create(name, config);
-                return new AdSource(sdkAdSource, new com.google.android.gms.internal.ads.t3_2(),
+                return new AdSource(sdkAdSource, new com.google.android.gms.internal.ads.AdSourceListener(),
                         name);
             default:
-                AdSourceAdapter sgAdSource = ((com.google.android.gms.internal.ads.y3_2) adProviderSource).a(name);
+                AdSourceAdapter sgAdSource = ((com.google.android.gms.internal.ads.AdSourceAdapters) adProviderSource).get(name);
                 if (sgAdSource == null) {
                     return null;
                 }
-                return new AdSource(sgAdSource, new com.google.android.gms.internal.ads.t3_2(),
+                return new AdSource(sgAdSource, new com.google.android.gms.internal.ads.AdSourceListener(),
                         name);
         }
 

@@ -38,7 +38,7 @@ public final class ComponentFactory implements ComponentProvider {
         AdTracker adTracker = (AdTracker) trackerProvider.get();
         AdLoader adLoader = (AdLoader) loaderProvider.get();
         AdSettings adSettings = (AdSettings) settingsProvider.get();
-        com.google.android.gms.internal.ads.u2_2 sharedComponent = (com.google.android.gms.internal.ads.u2_2) sharedComponentProvider.get();
+        com.google.android.gms.internal.ads.SharedComponent sharedComponent = (com.google.android.gms.internal.ads.SharedComponent) sharedComponentProvider.get();
         AdEvents adEvents = (AdEvents) eventsProvider.get();
         AdPolicy adPolicy = (AdPolicy) policyProvider.get();
         AdMetrics adMetrics = (AdMetrics) metricsProvider.get();

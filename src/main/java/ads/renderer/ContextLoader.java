@@ -9,9 +9,9 @@ public final class ContextLoader implements AsyncLoader {
     public final AsyncLoader delegate;
     public final AdCache cache;
     public final Context context;
-    public final com.google.android.gms.internal.ads.o1_2 config;
+    public final com.google.android.gms.internal.ads.LoaderConfig config;
 
-    public ContextLoader(DelegateLoader delegate, AdCache cache, Context context, com.google.android.gms.internal.ads.o1_2 config) {
+    public ContextLoader(DelegateLoader delegate, AdCache cache, Context context, com.google.android.gms.internal.ads.LoaderConfig config) {
         this.delegate = delegate;
         this.cache = cache;
         this.context = context;

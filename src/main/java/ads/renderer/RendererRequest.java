@@ -1,14 +1,14 @@
 package ads.renderer;
 
-import com.google.android.gms.internal.ads.i2_2;
+import com.google.android.gms.internal.ads.RendererController;
 
 /**
  * A renderer request and the ad controller that serves it.
  */
 public final class RendererRequest {
-    public final i2_2 controller;
+    public final RendererController controller;
 
-    public RendererRequest(i2_2 controller) {
+    public RendererRequest(RendererController controller) {
         this.controller = controller;
     }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import com.google.android.gms.internal.ads.i2_2;
+import com.google.android.gms.internal.ads.RendererController;
 
 import ads.renderer.RendererHolder;
 
@@ -30,11 +30,11 @@ public final class ProcessRunnable implements Runnable {
                 }
                 return;
             default:
-                i2_2 adController = ((RendererHolder) this.state).request.controller;
-                // The call to f and setting z happen together under the controller's own monitor.
+                RendererController adController = ((RendererHolder) this.state).request.controller;
+                // The call to wake and setting handled happen together under the controller's own monitor.
                 synchronized (adController) {
-                    adController.f();
-                    adController.z = true;
+                    adController.wake();
+                    adController.handled = true;
                 }
                 return;
         }

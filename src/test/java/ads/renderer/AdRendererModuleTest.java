@@ -7,12 +7,12 @@ import static org.junit.Assert.assertSame;
 
 import android.util.Pair;
 
-import com.google.android.gms.internal.ads.o1_2;
+import com.google.android.gms.internal.ads.LoaderConfig;
 import com.google.android.gms.internal.ads.p4_2;
-import com.google.android.gms.internal.ads.t3_2;
-import com.google.android.gms.internal.ads.u2_2;
+import com.google.android.gms.internal.ads.AdSourceListener;
+import com.google.android.gms.internal.ads.SharedComponent;
 import com.google.android.gms.internal.ads.w_2;
-import com.google.android.gms.internal.ads.y3_2;
+import com.google.android.gms.internal.ads.AdSourceAdapters;
 import com.google.android.gms.internal.ads.z0_2;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -58,7 +58,7 @@ public class AdRendererModuleTest {
     @Test
     public void componentFactoryBundlesWhatItsProvidersGive() {
         Object[] parts = {new AdConfig(), new AdInput(), new AdSlot(), new AdContext(), new AdTracker(), new AdLoader(),
-                new AdSettings(), new u2_2(), new AdEvents(), new AdPolicy(), new AdMetrics()};
+                new AdSettings(), new SharedComponent(), new AdEvents(), new AdPolicy(), new AdMetrics()};
         InstanceProvider<?>[] p = new InstanceProvider<?>[parts.length];
         for (int i = 0; i < parts.length; i++) {
             p[i] = new InstanceProvider<>(parts[i]);
@@ -86,7 +86,7 @@ public class AdRendererModuleTest {
                 return 0;
             }
         };
-        ContextLoader loader = new ContextLoader(delegate, new AdCache(), null, new o1_2());
+        ContextLoader loader = new ContextLoader(delegate, new AdCache(), null, new LoaderConfig());
         Pair<?, ?> signal = (Pair<?, ?>) loader.load().get(5, TimeUnit.SECONDS);
         assertSame(result, signal.second);
         assertEquals(7, loader.getType());
@@ -100,10 +100,10 @@ public class AdRendererModuleTest {
         assertEquals("a", fromProvider.name);
 
         AdSourceAdapter adapter = new AdSourceAdapter();
-        AdSourceParser byName = new AdSourceParser(new y3_2(Map.of("b", adapter)));
+        AdSourceParser byName = new AdSourceParser(new AdSourceAdapters(Map.of("b", adapter)));
         AdSource found = byName.parse("b", null);
         assertSame(adapter, found.source);
-        assertEquals(t3_2.class, found.listener.getClass());
+        assertEquals(AdSourceListener.class, found.listener.getClass());
         assertNull(byName.parse("unknown", null));
     }
 }

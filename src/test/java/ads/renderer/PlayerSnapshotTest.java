@@ -2,7 +2,7 @@ package ads.renderer;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.ads.j_2;
+import com.google.android.gms.internal.ads.TrackSelectorResult;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ public class PlayerSnapshotTest {
 
     @Test
     public void eachCopyChangesOnlyItsOwnFields() throws Exception {
-        j_2 tracks = new j_2();
+        TrackSelectorResult tracks = new TrackSelectorResult();
         PlayerSnapshot initial = PlayerSnapshot.createInitial(tracks);
         assertSame(Timeline.EMPTY, initial.timeline);
         assertSame(PlayerSnapshot.PLACEHOLDER_KEY, initial.loadingPeriodId);
@@ -45,6 +45,6 @@ public class PlayerSnapshotTest {
         assertEquals(names("periodId", "totalBufferedDurationUs", "requestedPositionUs", "durationUs",
                         "bufferedPositionUs", "trackGroups", "trackSelectorResult", "metadata"),
                 changed(initial, initial.copyWithNewPosition(new PeriodId("p"), 1, 2, 3, 4, new TrackGroups(),
-                        new j_2(), Collections.singletonList("m"))));
+                        new TrackSelectorResult(), Collections.singletonList("m"))));
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
-import com.google.android.gms.internal.ads.i2_2;
+import com.google.android.gms.internal.ads.RendererController;
 
 import ads.renderer.RendererHolder;
 import ads.renderer.RendererRequest;
@@ -195,16 +195,16 @@ public class TaskRulesTest {
 
     @Test
     public void rendererKindCallsControllerAndMarksItUnderItsMonitor() throws Exception {
-        i2_2 controller = new i2_2();
+        RendererController controller = new RendererController();
         Thread worker = new Thread(new ProcessRunnable(new RendererHolder(new RendererRequest(controller))));
         synchronized (controller) {
             worker.start();
             long deadline = System.currentTimeMillis() + 10_000;
-            while (!controller.z && System.currentTimeMillis() < deadline) {
+            while (!controller.handled && System.currentTimeMillis() < deadline) {
                 controller.wait(deadline - System.currentTimeMillis());
             }
             // f() woke us well before the timeout, with z already set.
-            assertTrue(controller.z);
+            assertTrue(controller.handled);
             assertTrue(deadline - System.currentTimeMillis() > 2_000);
         }
         worker.join();

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals: the stages that key the renderer graphs' stage maps.
 package com.google.android.gms.internal.ads;
 
-public enum i5_2 {
+public enum RendererStage {
     SIGNALS,
     RENDERER
 }

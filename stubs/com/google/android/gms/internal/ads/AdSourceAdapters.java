@@ -5,17 +5,17 @@ import java.util.Map;
 
 import ads.renderer.AdSourceAdapter;
 
-public final class y3_2 {
+public final class AdSourceAdapters {
     public final Map<String, AdSourceAdapter> adapters;
 
-    public y3_2(Map<String, AdSourceAdapter> adapters) {
+    public AdSourceAdapters(Map<String, AdSourceAdapter> adapters) {
         this.adapters = adapters;
     }
 
     /**
      * The adapter registered under name, or null.
      */
-    public AdSourceAdapter a(String name) {
+    public AdSourceAdapter get(String name) {
         return adapters.get(name);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's renderer internals: the shared part of a component bundle.
 package com.google.android.gms.internal.ads;
 
-public final class u2_2 {
+public final class SharedComponent {
 }
