@@ -37,8 +37,6 @@ import ad.model.AdRequest;
  * Screen listing selectable locations; back navigation may show a cached ad before closing.
  */
 public final class LocationsActivity extends BaseActivity {
-
-    public static final int NO_RESULT_CODE = 0;
     /**
      * The binding is inflated on first access, so getRootView and setupViews share one instance.
      */

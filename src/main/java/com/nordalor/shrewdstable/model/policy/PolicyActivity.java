@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the policy page in an embedded web view.
  */
 public final class PolicyActivity extends BaseActivity {
-    public static final int NO_RESULT_CODE = 0;
     public final Lazy bindingLazy = LazyKt.lazy(new Function0<ActivityPolicyBinding>() {
         @Override
         public ActivityPolicyBinding invoke() {

@@ -25,8 +25,6 @@ import nativead.AdSession;
  */
 public final class ResultActivity extends BaseActivity {
 
-    public static final int NO_RESULT_CODE = 0;
-
     public final Lazy bindingLazy = LazyKt.lazy(new Function0<StatusBinding>() {
         @Override
         public StatusBinding invoke() {

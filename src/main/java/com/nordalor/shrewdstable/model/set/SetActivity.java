@@ -17,9 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SetActivity extends BaseActivity {
 
-    public static final int NO_RESULT_CODE = 0;
-
-
     public final Lazy bindingLazy = LazyKt.lazy(new Function0<ControlsBinding>() {
         @Override
         public ControlsBinding invoke() {
